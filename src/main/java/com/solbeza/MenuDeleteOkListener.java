@@ -1,0 +1,21 @@
+package com.solbeza;
+
+import a.b.b;
+
+import android.content.DialogInterface;
+
+class MenuDeleteOkListener implements DialogInterface.OnClickListener
+				{
+					final ContentMenuListener menu;
+					MenuDeleteOkListener(ContentMenuListener that) { this.menu = that; }
+
+					@Override
+					public void onClick(DialogInterface p1, int p2)
+					{
+						// Runs b.a(...).g(...) with the reading activity. The dialog and button
+						// arguments are unused.
+						b.a(menu.content).g(menu.content);
+						
+					}
+
+				}

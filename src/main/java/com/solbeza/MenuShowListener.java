@@ -1,0 +1,24 @@
+package com.solbeza;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class MenuShowListener implements OnClickListener
+				{
+					final MenuOpenListener opener;
+					MenuShowListener(MenuOpenListener that) { this.opener = that; }
+
+					@Override
+					public void onClick(View v)
+					{
+						
+						// A new PopupMenu is built on every tap. Its labels must match the strings
+						// ContentMenuListener compares against.
+						opener.content.helper = new PopupMenu(opener.content);
+						opener.content.helper.addItems(new String[]{"颜色", "笔记", "反馈", "优化", "提示"}, opener.content.clickListener);
+						opener.content.helper.showAt(opener.content.backColorImg);
+
+						
+					}
+
+				}

@@ -1,0 +1,18 @@
+package com.solbeza;
+
+import android.content.DialogInterface;
+
+/**
+ * Does nothing; AlertDialog closes itself after any button press.
+ */
+class NoteCancelListener implements DialogInterface.OnClickListener{
+	final MoreContentMenuListener content;
+	NoteCancelListener(MoreContentMenuListener content){
+		this.content = content;
+	}
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		
+	}
+	
+}

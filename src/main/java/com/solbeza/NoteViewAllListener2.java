@@ -1,0 +1,18 @@
+package com.solbeza;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+class NoteViewAllListener2 implements DialogInterface.OnClickListener {
+							final ContentMenuListener menu;
+							NoteViewAllListener2(ContentMenuListener that) { this.menu = that; }
+
+							@Override 
+							public void onClick(DialogInterface arg0, int arg1) {  
+								// Opens the Note screen from the reading activity. The alert
+								// closes on its own, as it does for any button.
+								Intent intent = new Intent(menu.content, Note.class);
+								menu.content.startActivity(intent);  
+								
+							} 
+						}

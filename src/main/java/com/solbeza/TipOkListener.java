@@ -1,0 +1,18 @@
+package com.solbeza;
+
+import android.content.DialogInterface;
+
+class TipOkListener implements DialogInterface.OnClickListener {
+						final ContentMenuListener menu;
+						TipOkListener(ContentMenuListener that) { this.menu = that; }
+
+						/**
+						 * Empty body: the button only closes the dialog.
+						 */
+						@Override
+						public void onClick(DialogInterface p1, int p2)
+						{
+				
+						}
+
+					}

@@ -1,0 +1,21 @@
+package com.solbeza.fragment;
+
+import android.content.DialogInterface;
+
+class NoteCancelListener implements DialogInterface.OnClickListener
+{
+  final NoteButtonClickListener owner;
+
+  NoteCancelListener(NoteButtonClickListener paramNoteButtonClickListener)
+  {
+    this.owner = paramNoteButtonClickListener;
+  }
+
+  /**
+   * Nothing to do. The dialog closes by itself after the press.
+   */
+  @Override
+  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+  }
+}

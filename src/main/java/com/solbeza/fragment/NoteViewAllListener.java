@@ -1,0 +1,28 @@
+package com.solbeza.fragment;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.solbeza.Note;
+
+//为用户提供查看全部笔记的功能，并通过 Intent 对象将消息传递给 Note 组件。
+class NoteViewAllListener
+  implements DialogInterface.OnClickListener
+{
+  final NoteButtonClickListener owner;
+
+  NoteViewAllListener(NoteButtonClickListener paramNoteButtonClickListener)
+  {
+    this.owner = paramNoteButtonClickListener;
+  }
+
+  /**
+   * Opens the same Note activity as the "我的笔记" menu item.
+   */
+  @Override
+public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    Intent localIntent = new Intent(this.owner.owner.getActivity(), Note.class);
+    this.owner.owner.startActivity(localIntent);
+  }
+}
