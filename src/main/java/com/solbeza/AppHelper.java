@@ -512,6 +512,9 @@ public class AppHelper {
 
     public static int adClickCount = 0;
 
+    //软件是否已购买：0 为未购买，没有任何代码把它设为 1
+    public static final int SOFTWARE_BUY = 0;
+
     
     public static int getSdkVersion() {
         int version = 0;

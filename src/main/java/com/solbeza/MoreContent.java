@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Pages through the entries of one asset file, one fragment per entry.
  */
-public class MoreContent extends android.support.v4.app.h implements a.b.e {
+public class MoreContent extends android.support.v4.app.FragmentActivity implements a.b.e {
 
 	private ViewPager pager;
 	private RelativeLayout adLayout;
@@ -73,7 +73,7 @@ public class MoreContent extends android.support.v4.app.h implements a.b.e {
 			i++;
 		}
 		
-		ContentPagerAdapter adapter = new ContentPagerAdapter(this.e(),
+		ContentPagerAdapter adapter = new ContentPagerAdapter(this.getSupportFragmentManager(),
 				pager, items);
 		
 		adapter.setListener(new ContentPageListener(MoreContent.this));

@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Main screen: a three-pane sliding layout. At startup it also builds the file-name map that
  * Content uses.
  */
-public class SlidingActivity extends android.support.v4.app.h implements a.b.e,ResultCallback {
+public class SlidingActivity extends android.support.v4.app.FragmentActivity implements a.b.e,ResultCallback {
 	SlidingMenu slidingMenu;      //注意这是自定义的SlidingMenu类
 	LeftFragment leftFragment;
 	RightFragment rightFragment;
@@ -113,16 +113,16 @@ try{
 		
 		
 		// The three fragments are added in one transaction, committed together below.
-		android.support.v4.app.x transaction = this.e().a();
+		android.support.v4.app.FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         this.leftFragment = new LeftFragment();
-        transaction.a(R.id.left_frame, this.leftFragment);
+        transaction.add(R.id.left_frame, this.leftFragment);
         
         this.rightFragment = new RightFragment();
-        transaction.a(R.id.right_frame, this.rightFragment);
+        transaction.add(R.id.right_frame, this.rightFragment);
         
         this.centerFragment = new CenterFragment();
-        transaction.a(R.id.center_frame, this.centerFragment);
-        transaction.a();
+        transaction.add(R.id.center_frame, this.centerFragment);
+        transaction.commit();
         
 
 		this.slidingMenu.setMenusEnabled(true, false);

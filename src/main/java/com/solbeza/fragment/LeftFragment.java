@@ -45,7 +45,7 @@ public class LeftFragment extends Fragment {
 			items.add(map);
 		}
 		// The "textPart" key of each map is bound to R.id.text in every row of left_list_item.
-		adapter = new SimpleAdapter(b(), items,
+		adapter = new SimpleAdapter(getActivity(), items,
 				R.layout.left_list_item, new String[] {"textPart" },
 				new int[] { R.id.text });
 		listView.setAdapter(adapter);
@@ -55,9 +55,9 @@ public class LeftFragment extends Fragment {
 
 	}
 	@Override
-	public void d(Bundle savedInstanceState)
+	public void onActivityCreated(Bundle savedInstanceState)
 	{
-		super.d(savedInstanceState);	
+		super.onActivityCreated(savedInstanceState);	
 
 	}
 }

@@ -20,12 +20,12 @@ LeftItemClickListener(LeftFragment fragmentTo)
 }
 	public void onItemClick(AdapterView parent, View v, int position, long id) {
 
-		AppHelper.saveInt("leftposition", position, fragment.b());//保存左listview的选中位置
+		AppHelper.saveInt("leftposition", position, fragment.getActivity());//保存左listview的选中位置
 		// Stored one-based: position 0 is saved as 1.
-		AppHelper.saveInt("markone", position+1, fragment.b());
-		AppHelper.saveInt("centerlistlength", position, fragment.b());
-        // fragment.b() must implement ResultCallback, or this cast throws ClassCastException.
-        fragment.host=(ResultCallback)fragment.b();
+		AppHelper.saveInt("markone", position+1, fragment.getActivity());
+		AppHelper.saveInt("centerlistlength", position, fragment.getActivity());
+        // fragment.getActivity() must implement ResultCallback, or this cast throws ClassCastException.
+        fragment.host=(ResultCallback)fragment.getActivity();
         // The last three subjects report a chapter count of 0. Only earlier positions are looked
         // up in subjectChapters.
         if(position<AppHelper.subjectNames.length-3)

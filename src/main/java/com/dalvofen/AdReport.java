@@ -1,0 +1,29 @@
+package com.dalvofen;
+
+/**
+ * One ad-tracking report: the URL to request, and the activity and ad it belongs to (either may be null).
+ */
+public class AdReport {
+    final String url;
+    final String activityId;
+    final String adId;
+
+    public AdReport(String url, String activityId, String adId) {
+        this.url = url;
+        this.activityId = activityId;
+        this.adId = adId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof AdReport)) return false;
+        AdReport other = (AdReport) o;
+        return url.equals(other.url) && String.valueOf(activityId).equals(String.valueOf(other.activityId))
+                && String.valueOf(adId).equals(String.valueOf(other.adId));
+    }
+
+    @Override
+    public int hashCode() {
+        return url.hashCode();
+    }
+}

@@ -1,0 +1,45 @@
+package com.solbeza;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Toast;
+
+import com.solbeza.database.ContentDao;
+import com.solbeza.database.SaveDbHelper;
+import com.highschooltreasurynpr.R;
+
+import java.util.Map;
+
+/**
+ * Pages forward through AppHelper.noteList, the saved pages, mirroring SaveBackListener.
+ */
+class SaveNextListener implements OnClickListener {
+	final SaveContent content;
+	SaveNextListener(SaveContent that) { this.content = that; }
+
+	@Override
+	public void onClick(View v) {
+		if (content.positionTwo < AppHelper.noteList.size() - 1) {
+			content.positionTwo++;
+			showEntry(content);
+		} else {
+			Toast.makeText(content, "已是最后一个", Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	// Shows the noteList entry at content.positionTwo: title, counter, page and favorite icon.
+	static void showEntry(SaveContent content) {
+		Map entry = (Map) AppHelper.noteList.get(content.positionTwo);
+		content.filename = (String) entry.get("filename");
+		content.title = (String) entry.get("title");
+		content.position = (Integer) entry.get("position");
+		content.titleView.setText(content.title);
+		content.pageNumView.setText((content.positionTwo + 1) + "/" + AppHelper.noteList.size());
+		content.webView.loadUrl("file:///android_asset/" + content.filename);
+		SQLiteDatabase db = new SaveDbHelper(content).getWritableDatabase();
+		String statusTag = new ContentDao(db).findTagStatus(content.title + content.position, 0);
+		content.saveImg.setImageResource("不存在".equals(statusTag) ? R.drawable.unfavorite : R.drawable.favorite);
+		db.close();
+	}
+}

@@ -1,0 +1,17 @@
+package com.solbeza;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class SaveWebViewClient extends WebViewClient
+		{
+			final SaveContent content;
+			SaveWebViewClient(SaveContent that) { this.content = that; }
+
+			// Every link tap is ignored, so the page stays on its asset.
+			@Override
+			public boolean shouldOverrideUrlLoading(WebView view, String url) {
+				return true;
+			}
+
+		}

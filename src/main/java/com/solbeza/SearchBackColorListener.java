@@ -1,0 +1,26 @@
+package com.solbeza;
+
+import android.view.View;
+
+/**
+ * The top-left image of SearchContent, as SaveContentMenuOpenListener: the first tap installs the
+ * menu, later taps open it.
+ */
+class SearchBackColorListener implements View.OnClickListener{
+	final SearchContent content;
+	SearchBackColorListener(SearchContent content){
+		this.content = content;
+	}
+	@Override
+	public void onClick(View v) {
+		content.backColorImg.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// These five titles must match the checks in SearchClickListener.
+				content.helper = new PopupMenu(content);
+				content.helper.addItems(new String[]{"颜色","笔记","反馈","优化","提示"}, content.clickListener);
+				content.helper.showAt(content.backColorImg);
+			}
+		});
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for the banner SDK's view: not the real SDK. A plain view with the word 广告 that fetches
+// nothing; it reports "received" once it is shown and "clicked" when it is tapped.
+package ads.sdk.widget.banner;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import a.a.a.b.g;
+import a.a.a.b.k;
+
+public class BannerAdView extends TextView implements k {
+    private g listener;
+
+    public BannerAdView(Context context, String publisherId, String key, String size) {
+        super(context);
+        setText("广告");
+        setGravity(Gravity.CENTER);
+        setTextColor(Color.BLACK);
+        setBackgroundColor(Color.parseColor("#FFE082"));
+        setMinimumHeight((int) (50 * context.getResources().getDisplayMetrics().density));
+        setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) listener.e(BannerAdView.this);
+            }
+        });
+    }
+
+    public void setAdEventListener(g listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) listener.a(BannerAdView.this);
+            }
+        });
+    }
+}
