@@ -14,21 +14,18 @@ import java.util.List;
  * The reports not sent yet, kept in the app's preferences so that they outlive a restart.
  */
 public class ReportStore {
-    private static ReportStore instance;
     private final SharedPreferences preferences;
 
     private ReportStore(Context context) {
         preferences = context.getApplicationContext().getSharedPreferences("dalvofen_reports", Context.MODE_PRIVATE);
     }
 
-    public static synchronized ReportStore getInstance(Context context) {
-        if (instance == null) {
-            instance = new ReportStore(context);
-        }
-        return instance;
+    // The preferences are shared by the whole app, so every store reads and writes the same list.
+    public static ReportStore getInstance(Context context) {
+        return new ReportStore(context);
     }
 
-    public synchronized List<AdReport> getPendingReports() {
+    public List<AdReport> getPendingReports() {
         List<AdReport> reports = new ArrayList<AdReport>();
         try {
             JSONArray array = new JSONArray(preferences.getString("pending", "[]"));
@@ -42,18 +39,22 @@ public class ReportStore {
         return reports;
     }
 
-    synchronized void add(AdReport report) {
-        List<AdReport> reports = getPendingReports();
-        if (!reports.contains(report)) {
-            reports.add(report);
-            save(reports);
+    void add(AdReport report) {
+        synchronized (ReportStore.class) {
+            List<AdReport> reports = getPendingReports();
+            if (!reports.contains(report)) {
+                reports.add(report);
+                save(reports);
+            }
         }
     }
 
-    synchronized void remove(AdReport report) {
-        List<AdReport> reports = getPendingReports();
-        if (reports.remove(report)) {
-            save(reports);
+    void remove(AdReport report) {
+        synchronized (ReportStore.class) {
+            List<AdReport> reports = getPendingReports();
+            if (reports.remove(report)) {
+                save(reports);
+            }
         }
     }
 
