@@ -34,12 +34,18 @@ public class ContentTest {
         return start(Content.class, intent);
     }
 
+    static String asset(android.content.Context context, String path) throws java.io.IOException {
+        try (java.io.InputStream in = context.getAssets().open(path)) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     static boolean fullScreen(android.app.Activity activity) {
         return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
     }
 
     @Test
-    public void previousAndNextPageThroughTheSubject() {
+    public void previousAndNextPageThroughTheSubject() throws Exception {
         Content content = open(1, 0);
         click(content, R.id.backOneImg);
         assertEquals("已是第一个", toast());
@@ -50,6 +56,7 @@ public class ContentTest {
             assertEquals(AppHelper.subjectChapters[1][page - 1], text(content, R.id.title));
             assertEquals(page + "/7", text(content, R.id.numText));
             assertEquals("file:///android_asset/but2/" + page + ".html", url(content));
+            assertTrue(asset(content, "but2/" + page + ".html").contains(AppHelper.subjectChapters[1][page - 1]));
         }
         assertEquals("继续阅读  解题方法>>反证法", loadString("notetext"));
         assertEquals(6, loadInt("lujing_positiontwo"));

@@ -108,7 +108,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void tappingAChapterOpensContent() {
+    public void tappingAChapterOpensContent() throws Exception {
         SlidingActivity activity = main();
         choose(activity, 1);
         tap(activity, 3);
@@ -116,6 +116,7 @@ public class MainScreenTest {
         assertEquals("定义法", text(content, R.id.title));
         assertEquals("4/7", text(content, R.id.numText));
         assertEquals("file:///android_asset/but2/4.html", url(content));
+        assertTrue(ContentTest.asset(content, "but2/4.html").contains("定义法"));
         assertEquals(R.drawable.unfavorite, image(content, R.id.saveImg));
     }
 
