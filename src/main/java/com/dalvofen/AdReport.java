@@ -1,5 +1,7 @@
 package com.dalvofen;
 
+import java.util.Objects;
+
 /**
  * One ad-tracking report: the URL to request, and the activity and ad it belongs to (either may be null).
  */
@@ -18,8 +20,7 @@ public class AdReport {
     public boolean equals(Object o) {
         if (!(o instanceof AdReport)) return false;
         AdReport other = (AdReport) o;
-        return url.equals(other.url) && String.valueOf(activityId).equals(String.valueOf(other.activityId))
-                && String.valueOf(adId).equals(String.valueOf(other.adId));
+        return url.equals(other.url) && Objects.equals(activityId, other.activityId) && Objects.equals(adId, other.adId);
     }
 
     @Override

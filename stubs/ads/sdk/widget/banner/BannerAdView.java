@@ -1,5 +1,5 @@
 // Stand-in for the banner SDK's view: not the real SDK. A plain view with the word 广告 that fetches
-// nothing; it reports "received" once it is shown and "clicked" when it is tapped.
+// nothing; it reports "received" the first time it is shown and "clicked" when it is tapped.
 package ads.sdk.widget.banner;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ import a.a.a.b.k;
 
 public class BannerAdView extends TextView implements k {
     private g listener;
+    private boolean shown;
 
     public BannerAdView(Context context, String publisherId, String key, String size) {
         super(context);
@@ -38,6 +39,8 @@ public class BannerAdView extends TextView implements k {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (shown) return;
+        shown = true;
         post(new Runnable() {
             @Override
             public void run() {

@@ -11,10 +11,8 @@ import android.widget.FrameLayout;
 public class SlidingMenu extends FrameLayout {
 
 	private View leftView;
-	private View rightView;
 	private View centerView;
 	private boolean leftEnabled;
-	private boolean rightEnabled;
 
 	public SlidingMenu(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -27,8 +25,7 @@ public class SlidingMenu extends FrameLayout {
 	}
 
 	public void setRightView(View view) {
-		rightView = view;
-		addView(view, leftView == null ? 0 : 1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+		addView(view, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		view.setVisibility(View.INVISIBLE);
 	}
 
@@ -37,10 +34,9 @@ public class SlidingMenu extends FrameLayout {
 		addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 	}
 
-	//设置左右两栏是否可以显示
+	//设置左右两栏是否可以显示；toggle() 只会露出左栏，所以右栏始终不显示
 	public void setMenusEnabled(boolean left, boolean right) {
 		leftEnabled = left;
-		rightEnabled = right;
 	}
 
 	//左栏显示时移回中间栏，否则把中间栏移到右边露出左栏
