@@ -6,30 +6,22 @@ import android.content.Context;
 import android.widget.Toast;
 
 public class b {
-    private static b instance;
-    private int points = 0;
-
-    /** Sets the offer wall up for an app key and a channel. */
+    /** Sets the offer wall up for an app key and a channel; the stand-in has nothing to set up. */
     public static void a(String appKey, String channel, Context context) {
-        a(context);
     }
 
-    public static synchronized b a(Context context) {
-        if (instance == null) {
-            instance = new b();
-        }
-        return instance;
+    public static b a(Context context) {
+        return new b();
     }
 
     /** Asks for the points the user holds; answers through listener.a(currency, points). */
     public void a(e listener) {
-        listener.a("积分", points);
+        listener.a("积分", 0);
     }
 
-    /** Spends up to that many points and answers with what is left. */
+    /** Spends that many points and answers with what is left, which here is always 0. */
     public void a(int spend, e listener) {
-        points = Math.max(0, points - spend);
-        listener.a("积分", points);
+        listener.a("积分", 0);
     }
 
     /** Would open the offer wall. */
