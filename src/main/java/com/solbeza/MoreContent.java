@@ -53,6 +53,7 @@ public class MoreContent extends android.support.v4.app.FragmentActivity impleme
 			byte[] buffer = new byte[inputStream.available()];
 
 			inputStream.read(buffer);
+			inputStream.close();
 
 			String questionsInfo = new String(buffer);
 			// Entries are separated by "///", so "a///b" gives two pages.

@@ -238,6 +238,7 @@ public class MainScreenTest {
         assertEquals("再按一次退出软件", toast());
         assertFalse(activity.isFinishing());
         assertEquals(1, SlidingActivity.backPressCount);
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         // A second press would call System.exit, which would end the test JVM.
     }
 

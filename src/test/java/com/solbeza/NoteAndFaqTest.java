@@ -78,6 +78,7 @@ public class NoteAndFaqTest {
         assertEquals(1, loadInt("locationchangjian"));
         assertEquals("继续阅读  常见问题>>第2个常见问题", loadString("notetext"));
 
+        org.robolectric.Robolectric.buildActivity(MoreContent.class).setup().recreate();
         faq = faq();
         assertEquals(1, ((ViewPager) faq.findViewById(R.id.pager)).getCurrentItem());
         assertTrue(page(faq).startsWith("怎样判断函数的奇偶性"));

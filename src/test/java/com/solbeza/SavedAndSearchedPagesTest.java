@@ -42,7 +42,7 @@ public class SavedAndSearchedPagesTest {
         click(page, R.id.saveImg);
         if (saved) answer(null, DialogInterface.BUTTON_POSITIVE);
         assertEquals(saved ? R.drawable.unfavorite : R.drawable.favorite, image(page, R.id.saveImg));
-        assertEquals(saved ? "不存在" : "存在", new ContentDao(new SaveDbHelper(page).getWritableDatabase()).findTagStatus(titles[0], 0));
+        assertEquals(saved ? "不存在" : "存在", new ContentDao(new SaveDbHelper(page).getWritableDatabase()).findTagStatus(titles[0] + "%", 0));
 
         click(page, R.id.fullScreenImg);
         assertTrue(ContentTest.fullScreen(page));

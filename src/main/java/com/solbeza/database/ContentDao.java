@@ -37,7 +37,7 @@ public class ContentDao {
 		System.out.println("插入成功！");
 	}
 	/**
-	 * Returns "存在" if any row's tag contains the given tag, otherwise "不存在". The query always
+	 * Returns "存在" if any row's tag is the given tag, otherwise "不存在". The query always
 	 * reads the save table, whatever tableNumber is.
 	 */
 	public String findTagStatus(String tag,int tableNumber  ) {
@@ -46,14 +46,15 @@ public class ContentDao {
 				+ " WHERE tag LIKE ?";
 		String status="不存在";
 
-		// The tag is bound with % on both sides, so "ab" matches "xaby". Any % or _ inside the tag
-		// also acts as a wildcard.
-		Cursor cursor = database.rawQuery(sqlQureryString, new String[] {""+'%'+ tag +'%' });
+		// The tag is bound as it is, so it must match a whole tag ("ab" does not match "xaby"), as
+		// in deleteWhere. Any % or _ inside the tag still acts as a wildcard.
+		Cursor cursor = database.rawQuery(sqlQureryString, new String[] { tag });
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
 			status="存在";
 			cursor.moveToNext();
 		}
+		cursor.close();
 		
 		return status;
 	}
@@ -102,6 +103,7 @@ public class ContentDao {
 			System.out.println("id顺序为："+cursor.getInt(0));
 			cursor.moveToNext();
 		}
+		cursor.close();
 		database.close();
 		return list;
 	}
@@ -130,6 +132,7 @@ public class ContentDao {
 			}
 			cursor.moveToNext();
 		}
+		cursor.close();
 		database.close();
 		return list;
 	}

@@ -18,6 +18,9 @@ public class TextFragment extends Fragment {
 	private TextView textView;
 	private String text;
 
+	public TextFragment() {
+	}
+
 	public TextFragment(String text) {
 		this.text=text;
 	}
