@@ -39,17 +39,17 @@ class AdBannerListener implements a.a.a.b.g
 				RelativeLayout.LayoutParams params3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 				params3.addRule(RelativeLayout.CENTER_VERTICAL);
 				params3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-				// Kept in the static AppHelper.logoView, so each new banner replaces the previous
+				// Kept in the static AppHelper.closeIconView, so each new banner replaces the previous
 				// reference.
-				AppHelper.logoView = new ImageView(context);
-				AppHelper.logoView.setPadding(0, 0, 40, 0);
-				AppHelper.logoView.setImageResource(R.drawable.close);
-				container.addView(AppHelper.logoView, params3);
+				AppHelper.closeIconView = new ImageView(context);
+				AppHelper.closeIconView.setPadding(0, 0, 40, 0);
+				AppHelper.closeIconView.setImageResource(R.drawable.close);
+				container.addView(AppHelper.closeIconView, params3);
 				// The icon is tappable for index 0 and for any index that is neither 3 nor a
 				// multiple of 20. For example, 3, 20 and 40 show it with no listener.
 				if (index != 3 && (index % 20 != 0 || (index == 0)))
 				{
-					AppHelper.logoView.setOnClickListener(new AdCloseClickListener(this, container, index, context, adContainer));
+					AppHelper.closeIconView.setOnClickListener(new AdCloseClickListener(this, container, index, context, adContainer));
 				}
 			
 			}

@@ -32,10 +32,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class AppHelper {
 
-    static ImageView logoView;
+    static ImageView closeIconView;
 
-    public static List noteList;
-    public static List favoriteList;
+    public static List savedPages;
+    public static List searchResults;
 
     //栏目的名字
     public static String[] subjectNames = {
@@ -497,20 +497,22 @@ public class AppHelper {
     public static HashMap questionMap;
 
 
-    /**
+    /*
      * subjectNames has twelve entries, but subjectChapters has only nine rows.
-     * subjectChapters[subjectIndex] is valid only for indexes 0 to 8. subjectCodes has three rows,
+     * subjectChapters[i] is valid only for indexes 0 to 8. subjectCodes has three rows,
      * and subjectQuestionCounts holds each row's length (23, 6, 8), so the two must be edited
      * together.
      */
-    public static int subjectIndex;
-    public static int chapterIndex;
+    //"deletead" 的值：0 显示广告条，1 为已删除广告
+    public static int deleteAd;
+    //阅读页的背景颜色（"color"）
+    public static int backgroundColor;
 
     //广告的密钥
     public static String adSecretKey = "YOUR_AD_SECRET_KEY";
     public static int adClickTotal = 0;
 
-    public static int adClickCount = 0;
+    public static int offerWallPoints = 0;
 
     //软件是否已购买：0 为未购买，没有任何代码把它设为 1
     public static final int SOFTWARE_BUY = 0;
@@ -685,11 +687,11 @@ public class AppHelper {
 
     public static void showBanner(Context context, RelativeLayout adLayout) {
         // The banner is requested at the fixed "320x50" size with the key held in adSecretKey.
-        BannerAdView admob = new BannerAdView(context, "YOUR_AD_PUBLISHER_ID",
+        BannerAdView bannerView = new BannerAdView(context, "YOUR_AD_PUBLISHER_ID",
                                adSecretKey, "320x50");
-        admob.setAdEventListener(new AdContextHolder(context));
+        bannerView.setAdEventListener(new AdContextHolder(context));
         // Each call adds a new banner view. Calling twice on the same layout adds two banners.
-        adLayout.addView(admob);
+        adLayout.addView(bannerView);
     }
 
     public static void showBannerWithClickCount(Context context, RelativeLayout adLayout, RelativeLayout popAdLayout) {
@@ -699,11 +701,11 @@ public class AppHelper {
         // This reads 0 when "ad_click_num" has never been saved, so the listener starts from zero
         // on first run.
         int clickCount = loadInt("ad_click_num", context);
-        BannerAdView admob = new BannerAdView(context, "YOUR_AD_PUBLISHER_ID",
+        BannerAdView bannerView = new BannerAdView(context, "YOUR_AD_PUBLISHER_ID",
                                adSecretKey, "320x50");
         // The listener gets the saved count, the banner's own layout and the pop-up layout.
-        admob.setAdEventListener(new AdBannerListener(context, adLayout, clickCount, popAdLayout));
-        adLayout.addView(admob);
+        bannerView.setAdEventListener(new AdBannerListener(context, adLayout, clickCount, popAdLayout));
+        adLayout.addView(bannerView);
     }
 
 }

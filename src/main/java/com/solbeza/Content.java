@@ -69,7 +69,7 @@ public class Content extends Activity {
 		adLayout = (RelativeLayout) this.findViewById(R.id.adlayout);
 		adLayoutTwo = (RelativeLayout) this.findViewById(R.id.adlayoutTwo);
 
-		if(AppHelper.subjectIndex == 0){
+		if(AppHelper.deleteAd == 0){
         	   AppHelper.showBannerWithClickCount(this,adLayout,adLayoutTwo);
         	  }
 
@@ -85,8 +85,8 @@ public class Content extends Activity {
 		titleView = (TextView) findViewById(R.id.title);
 		titleView.setText(title);
 		
-		// The saved color is kept in chapterIndex and used below as the WebView background.
-		AppHelper.chapterIndex = AppHelper.loadColor("color",Content.this);
+		// The saved color is kept in backgroundColor and used below as the WebView background.
+		AppHelper.backgroundColor = AppHelper.loadColor("color",Content.this);
 		
 		backColorImg = (ImageView) findViewById(R.id.backColor);
 		backColorImg.setOnClickListener(new MenuOpenListener(Content.this));
@@ -108,7 +108,7 @@ public class Content extends Activity {
 		}
 
 		webView.setWebViewClient(new ContentWebViewClient(Content.this));
-		webView.setBackgroundColor(AppHelper.chapterIndex);
+		webView.setBackgroundColor(AppHelper.backgroundColor);
 		webView.setOnLongClickListener(new NoopLongClickListener(Content.this));
 
 		webSettings = webView.getSettings();

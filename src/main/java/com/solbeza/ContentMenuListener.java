@@ -33,7 +33,7 @@ class ContentMenuListener implements OnClickListener {
 				{
 					System.out.println("clicktwo");
 					// ColorPickCallback applies the picked color to the page and stores it.
-					content.note = new ColorPickerDialog(content, AppHelper.chapterIndex, "点击中间确定颜色哦！", new ColorPickCallback(this));
+					content.note = new ColorPickerDialog(content, AppHelper.backgroundColor, "点击中间确定颜色哦！", new ColorPickCallback(this));
 					content.note.show();
 
 				}

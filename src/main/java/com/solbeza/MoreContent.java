@@ -44,7 +44,7 @@ public class MoreContent extends android.support.v4.app.FragmentActivity impleme
 
 		fileName = "changjianwenti.dat";
 		
-		AppHelper.chapterIndex = AppHelper.loadColor("color",MoreContent.this);
+		AppHelper.backgroundColor = AppHelper.loadColor("color",MoreContent.this);
 		
 		try {
 
@@ -86,7 +86,7 @@ public class MoreContent extends android.support.v4.app.FragmentActivity impleme
 		adLayout = (RelativeLayout) this.findViewById(R.id.adlayout);
 		adLayoutTwo = (RelativeLayout) this.findViewById(R.id.adlayoutTwo);
 		
-		if(AppHelper.subjectIndex == 0){
+		if(AppHelper.deleteAd == 0){
     	   AppHelper.showBannerWithClickCount(this,adLayout, adLayoutTwo);
     	  }
 		
@@ -112,8 +112,8 @@ public class MoreContent extends android.support.v4.app.FragmentActivity impleme
 
 	@Override
 	public void a(String arg0, int arg1) {
-		AppHelper.adClickCount = arg1;
-			   if(arg1>0&&AppHelper.subjectIndex==0){
+		AppHelper.offerWallPoints = arg1;
+			   if(arg1>0&&AppHelper.deleteAd==0){
 				b.a((Context) this).a(arg1,this);
 				AppHelper.saveInt("deletead", 1, MoreContent.this);
 			 }	

@@ -5,7 +5,7 @@ import android.view.View.OnClickListener;
 import android.widget.Toast;
 
 /**
- * Pages backwards through AppHelper.noteList, the saved pages.
+ * Pages backwards through AppHelper.savedPages.
  */
 class SaveBackListener implements OnClickListener {
 	final SaveContent content;

@@ -18,7 +18,7 @@ import com.highschooltreasurynpr.R;
 import java.util.Map;
 
 /**
- * Shows one saved entry from AppHelper.noteList, using the same layout as Content.
+ * Shows one saved entry from AppHelper.savedPages, using the same layout as Content.
  */
 public class SaveContent extends Activity {
 
@@ -47,20 +47,20 @@ public class SaveContent extends Activity {
 
 		Intent intent = getIntent();
 		
-		// positionTwo indexes noteList and must be in range; position is used only in the favorite
+		// positionTwo indexes savedPages and must be in range; position is used only in the favorite
 		// key.
 		position=intent.getIntExtra("position",0);
 		positionTwo=intent.getIntExtra("positiontwo",0);
 		
-		// Each noteList entry is a Map holding a "filename" path under the assets and a "title".
-		filename = (String) ((Map) (AppHelper.noteList.get(positionTwo)))
+		// Each savedPages entry is a Map holding a "filename" path under the assets and a "title".
+		filename = (String) ((Map) (AppHelper.savedPages.get(positionTwo)))
 				.get("filename");
-		title = (String) ((Map) (AppHelper.noteList.get(positionTwo)))
+		title = (String) ((Map) (AppHelper.savedPages.get(positionTwo)))
 				.get("title");
 		
 		pageNumView = (TextView) findViewById(R.id.numText);
 		// Entry index 2 of a 7-item list shows "3/7".
-		pageNumView.setText((positionTwo+1)+"/"+AppHelper.noteList.size());
+		pageNumView.setText((positionTwo+1)+"/"+AppHelper.savedPages.size());
 
 		titleView = (TextView) findViewById(R.id.title);
 		titleView.setText(title);
@@ -69,7 +69,7 @@ public class SaveContent extends Activity {
 		adLayoutTwo = (RelativeLayout) this.findViewById(R.id.adlayoutTwo);
 	
 		// The color is loaded before setBackgroundColor below reads it.
-		AppHelper.chapterIndex = AppHelper.loadColor("color", SaveContent.this);
+		AppHelper.backgroundColor = AppHelper.loadColor("color", SaveContent.this);
 
 		backColorImg = (ImageView) findViewById(R.id.backColor);
 		backColorImg.setOnClickListener(new SaveContentMenuOpenListener(SaveContent.this));
@@ -84,7 +84,7 @@ public class SaveContent extends Activity {
 		}
 
 		webView.setWebViewClient(new SaveWebViewClient(SaveContent.this));
-		webView.setBackgroundColor(AppHelper.chapterIndex);
+		webView.setBackgroundColor(AppHelper.backgroundColor);
 		webView.setOnLongClickListener(new NoLongClickListener(SaveContent.this));
 
 		webSettings = webView.getSettings();
@@ -95,9 +95,9 @@ public class SaveContent extends Activity {
 		backOneImg = (ImageView) findViewById(R.id.backOneImg);
 		nextOneImg = (ImageView) findViewById(R.id.nextOneImg);
 		fullScreenImg = (ImageView) findViewById(R.id.fullScreenImg);
-		System.out.println("删除广告的标志为："+AppHelper.subjectIndex);
-		 // Banners show only while subjectIndex is 0.
-		 if(AppHelper.subjectIndex == 0){
+		System.out.println("删除广告的标志为："+AppHelper.deleteAd);
+		 // Banners show only while deleteAd is 0.
+		 if(AppHelper.deleteAd == 0){
 	        	   AppHelper.showBannerWithClickCount(this,adLayout, adLayoutTwo);
 	        	  }
 

@@ -28,7 +28,7 @@ class SaveContentMenuListener implements View.OnClickListener{
 		if(string.equals("颜色")){
 			System.out.println("clicktwo");
 			// ColorPickListener applies and stores the chosen color.
-			content.colorDialog = new ColorPickerDialog(content,AppHelper.chapterIndex,"点击中间确定颜色哦！", new ColorPickListener(this));
+			content.colorDialog = new ColorPickerDialog(content,AppHelper.backgroundColor,"点击中间确定颜色哦！", new ColorPickListener(this));
 			content.colorDialog.show();
 
 		}

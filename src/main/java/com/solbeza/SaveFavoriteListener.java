@@ -23,7 +23,7 @@ class SaveFavoriteListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		toggle(content, content.saveImg, (Map) AppHelper.noteList.get(content.positionTwo));
+		toggle(content, content.saveImg, (Map) AppHelper.savedPages.get(content.positionTwo));
 	}
 
 	/**

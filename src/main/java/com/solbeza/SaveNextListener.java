@@ -12,7 +12,7 @@ import com.highschooltreasurynpr.R;
 import java.util.Map;
 
 /**
- * Pages forward through AppHelper.noteList, the saved pages, mirroring SaveBackListener.
+ * Pages forward through AppHelper.savedPages, mirroring SaveBackListener.
  */
 class SaveNextListener implements OnClickListener {
 	final SaveContent content;
@@ -20,7 +20,7 @@ class SaveNextListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (content.positionTwo < AppHelper.noteList.size() - 1) {
+		if (content.positionTwo < AppHelper.savedPages.size() - 1) {
 			content.positionTwo++;
 			showEntry(content);
 		} else {
@@ -28,14 +28,14 @@ class SaveNextListener implements OnClickListener {
 		}
 	}
 
-	// Shows the noteList entry at content.positionTwo: title, counter, page and favorite icon.
+	// Shows the savedPages entry at content.positionTwo: title, counter, page and favorite icon.
 	static void showEntry(SaveContent content) {
-		Map entry = (Map) AppHelper.noteList.get(content.positionTwo);
+		Map entry = (Map) AppHelper.savedPages.get(content.positionTwo);
 		content.filename = (String) entry.get("filename");
 		content.title = (String) entry.get("title");
 		content.position = (Integer) entry.get("position");
 		content.titleView.setText(content.title);
-		content.pageNumView.setText((content.positionTwo + 1) + "/" + AppHelper.noteList.size());
+		content.pageNumView.setText((content.positionTwo + 1) + "/" + AppHelper.savedPages.size());
 		content.webView.loadUrl("file:///android_asset/" + content.filename);
 		SQLiteDatabase db = new SaveDbHelper(content).getWritableDatabase();
 		String statusTag = new ContentDao(db).findTagStatus(content.title + content.position, 0);

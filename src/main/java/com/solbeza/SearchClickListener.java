@@ -30,7 +30,7 @@ class SearchClickListener implements View.OnClickListener{
 		content.helper.dismiss();
 		if(string.equals("颜色")){
 			// The chosen color is applied to the page and stored.
-			content.colorDialog = new ColorPickerDialog(content,AppHelper.chapterIndex,"点击中间确定颜色哦！", new ColorSelectListener() {
+			content.colorDialog = new ColorPickerDialog(content,AppHelper.backgroundColor,"点击中间确定颜色哦！", new ColorSelectListener() {
 				@Override
 				public void onColorSelected(int color) {
 					content.webView.setBackgroundColor(color);

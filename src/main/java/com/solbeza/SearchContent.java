@@ -18,7 +18,7 @@ import com.highschooltreasurynpr.R;
 import java.util.Map;
 
 /**
- * Shows one entry from AppHelper.favoriteList, using the same layout as Content.
+ * Shows one entry from AppHelper.searchResults, using the same layout as Content.
  */
 public class SearchContent extends Activity {
 
@@ -47,19 +47,19 @@ public class SearchContent extends Activity {
 		Intent intent = getIntent();
 		
 		position=intent.getIntExtra("position",0);
-		// positionTwo indexes favoriteList and must be within its size; position only feeds the
+		// positionTwo indexes searchResults and must be within its size; position only feeds the
 		// favorite key.
 		positionTwo=intent.getIntExtra("positiontwo",0);
 		
-		// Each favoriteList entry is a Map with "filename", resolved under the assets root, and
+		// Each searchResults entry is a Map with "filename", resolved under the assets root, and
 		// "title".
-		filename = (String) ((Map) (AppHelper.favoriteList.get(positionTwo)))
+		filename = (String) ((Map) (AppHelper.searchResults.get(positionTwo)))
 				.get("filename");
-		title = (String) ((Map) (AppHelper.favoriteList.get(positionTwo)))
+		title = (String) ((Map) (AppHelper.searchResults.get(positionTwo)))
 				.get("title");
 		pageNumView = (TextView) findViewById(R.id.numText);
 		// The counter is 1-based against the list size; index 0 of 4 shows "1/4".
-		pageNumView.setText((positionTwo+1)+"/"+AppHelper.favoriteList.size());
+		pageNumView.setText((positionTwo+1)+"/"+AppHelper.searchResults.size());
 		
 		titleView = (TextView) findViewById(R.id.title);
 		titleView.setText(title);
@@ -67,8 +67,8 @@ public class SearchContent extends Activity {
 		adLayout = (RelativeLayout) this.findViewById(R.id.adlayout);
 		adLayoutTwo = (RelativeLayout) this.findViewById(R.id.adlayoutTwo);
 
-		// Must run before setBackgroundColor, which reads chapterIndex.
-		AppHelper.chapterIndex = AppHelper.loadColor("color",SearchContent.this);
+		// Must run before setBackgroundColor, which reads backgroundColor.
+		AppHelper.backgroundColor = AppHelper.loadColor("color",SearchContent.this);
 
 		backColorImg = (ImageView) findViewById(R.id.backColor);
 		backColorImg.setOnClickListener(new SearchBackColorListener(SearchContent.this));
@@ -83,7 +83,7 @@ public class SearchContent extends Activity {
 		}
 
 		webView.setWebViewClient(new SearchWebViewClient(SearchContent.this));
-		webView.setBackgroundColor(AppHelper.chapterIndex);
+		webView.setBackgroundColor(AppHelper.backgroundColor);
 		webView.setOnLongClickListener(new SearchLongClickListener(SearchContent.this));
 
 		webSettings = webView.getSettings();
@@ -94,9 +94,9 @@ public class SearchContent extends Activity {
 		backOneImg = (ImageView) findViewById(R.id.backOneImg);
 		nextOneImg = (ImageView) findViewById(R.id.nextOneImg);
 		fullScreenImg = (ImageView) findViewById(R.id.fullScreenImg);
-		System.out.println("删除广告的标志为："+AppHelper.subjectIndex);
-		 // A subjectIndex other than 0 hides the banners.
-		 if(AppHelper.subjectIndex == 0){
+		System.out.println("删除广告的标志为："+AppHelper.deleteAd);
+		 // A deleteAd other than 0 hides the banners.
+		 if(AppHelper.deleteAd == 0){
 	        	   AppHelper.showBannerWithClickCount(this,adLayout, adLayoutTwo);
 	        	  }
 

@@ -14,6 +14,6 @@ class SearchFavoriteListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		SaveFavoriteListener.toggle(content, content.saveImg, (Map) AppHelper.favoriteList.get(content.positionTwo));
+		SaveFavoriteListener.toggle(content, content.saveImg, (Map) AppHelper.searchResults.get(content.positionTwo));
 	}
 }

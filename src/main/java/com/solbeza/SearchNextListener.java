@@ -12,7 +12,7 @@ import com.highschooltreasurynpr.R;
 import java.util.Map;
 
 /**
- * Pages forward through AppHelper.favoriteList, mirroring SearchPrevListener.
+ * Pages forward through AppHelper.searchResults, mirroring SearchPrevListener.
  */
 class SearchNextListener implements OnClickListener {
 		final SearchContent content;
@@ -23,16 +23,16 @@ class SearchNextListener implements OnClickListener {
 			{
 				// The last valid index is size - 1. An empty list fails this test (0 < -1 is
 				// false), so nothing is read.
-				if (content.positionTwo < AppHelper.favoriteList.size() - 1)
+				if (content.positionTwo < AppHelper.searchResults.size() - 1)
 				{
 					// The pre-increment advances positionTwo before the lookups, which all read
 					// the same entry.
-					content.filename = (String)((Map)AppHelper.favoriteList.get(++content.positionTwo)).get("filename");
-					content.title = (String)((Map)AppHelper.favoriteList.get(content.positionTwo)).get("title");
-					content.position = (Integer)((Map)AppHelper.favoriteList.get(content.positionTwo)).get("position");
+					content.filename = (String)((Map)AppHelper.searchResults.get(++content.positionTwo)).get("filename");
+					content.title = (String)((Map)AppHelper.searchResults.get(content.positionTwo)).get("title");
+					content.position = (Integer)((Map)AppHelper.searchResults.get(content.positionTwo)).get("position");
 					content.titleView.setText(content.title);
 					// One-based display, e.g. positionTwo 2 in a 5-entry list shows "3/5".
-					content.pageNumView.setText((content.positionTwo+1)+"/" + AppHelper.favoriteList.size());
+					content.pageNumView.setText((content.positionTwo+1)+"/" + AppHelper.searchResults.size());
 					content.titleView.setText(content.title);
 					try
 					{

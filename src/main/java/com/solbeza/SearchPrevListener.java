@@ -12,7 +12,7 @@ import com.highschooltreasurynpr.R;
 import java.util.Map;
 
 /**
- * Pages backwards through AppHelper.favoriteList; positionTwo is an index into that list, and each
+ * Pages backwards through AppHelper.searchResults; positionTwo is an index into that list, and each
  * entry must be a Map with "filename", "title" and an Integer "position".
  */
 class SearchPrevListener implements OnClickListener
@@ -27,11 +27,11 @@ class SearchPrevListener implements OnClickListener
 				{
 					// The pre-decrement moves positionTwo before all three lookups read the same
 					// entry.
-					content.filename=(String)((Map)AppHelper.favoriteList.get(--content.positionTwo)).get("filename");
-					content.title=(String)((Map)AppHelper.favoriteList.get(content.positionTwo)).get("title");
-					content.position=(Integer)((Map)AppHelper.favoriteList.get(content.positionTwo)).get("position");
+					content.filename=(String)((Map)AppHelper.searchResults.get(--content.positionTwo)).get("filename");
+					content.title=(String)((Map)AppHelper.searchResults.get(content.positionTwo)).get("title");
+					content.position=(Integer)((Map)AppHelper.searchResults.get(content.positionTwo)).get("position");
 					content.titleView.setText(content.title);
-					content.pageNumView.setText((content.positionTwo+1)+"/"+AppHelper.favoriteList.size());
+					content.pageNumView.setText((content.positionTwo+1)+"/"+AppHelper.searchResults.size());
 					try {
 						content.webView.loadUrl("file:///android_asset/"+content.filename);
 					} catch (Exception e) {

@@ -47,7 +47,7 @@ public class SlidingActivity extends android.support.v4.app.FragmentActivity imp
 		
 		
 		// 0 means banners are shown; the ad callback sets "deletead" to 1.
-		AppHelper.subjectIndex = AppHelper.loadInt("deletead", SlidingActivity.this);
+		AppHelper.deleteAd = AppHelper.loadInt("deletead", SlidingActivity.this);
 
 		this.initMenu();    //初始化页面
 
@@ -137,8 +137,8 @@ try{
 	public void a(String arg0, int arg1) {
 		
 		
-		AppHelper.adClickCount = arg1;
-	       	   if(arg1>0&&AppHelper.subjectIndex==0){
+		AppHelper.offerWallPoints = arg1;
+	       	   if(arg1>0&&AppHelper.deleteAd==0){
 	       		b.a((Context) this).a(arg1,this);
 	       		AppHelper.saveInt("deletead", 1, SlidingActivity.this);
         }

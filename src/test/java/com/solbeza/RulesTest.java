@@ -61,7 +61,7 @@ public class RulesTest {
 
     private static List search(String words) {
         new SearchHelper(RuntimeEnvironment.getApplication(), AppHelper.subjectChapters).search(words);
-        return AppHelper.favoriteList;
+        return AppHelper.searchResults;
     }
 
     private static void assertAllContain(List results, String... words) {
@@ -105,7 +105,7 @@ public class RulesTest {
         boolean[] tappable = {true, false, true, false, false, true};
         for (int i = 0; i < counts.length; i++) {
             new AdBannerListener(context, new RelativeLayout(context), counts[i], null).a(null);
-            assertEquals("count " + counts[i], tappable[i], AppHelper.logoView.hasOnClickListeners());
+            assertEquals("count " + counts[i], tappable[i], AppHelper.closeIconView.hasOnClickListeners());
         }
     }
 

@@ -119,21 +119,21 @@ public class CenterFragment extends Fragment {
 	//根据传入的文本字符串和数字，更新界面并显示相应的数据列表
 	public void showList(String text,int listNum){
 		if (text.equals("搜索结果")) {
-			if (AppHelper.favoriteList.size()>0) {
+			if (AppHelper.searchResults.size()>0) {
 				Toast.makeText(getActivity(),"搜索成功",Toast.LENGTH_SHORT).show();
 				titleText.setText(text);
 				// items is the adapter's own list, so it is cleared in place. A new list would not
 				// be seen by the adapter.
 				items.removeAll(items);
 				position = 100; //为防止从"搜索"项进入首项，置一个不存在的值。
-				for(int i=0;i<AppHelper.favoriteList.size();i++){
+				for(int i=0;i<AppHelper.searchResults.size();i++){
 					HashMap<String,Object> map = new HashMap<String,Object>();
-					map.put("textPart", ((Map) AppHelper.favoriteList.get(i)).get("title"));
+					map.put("textPart", ((Map) AppHelper.searchResults.get(i)).get("title"));
 					map.put("num", i+1);
 					items.add(map);		
 				}
 				adapter.notifyDataSetChanged();//更新list集合
-			}else if (AppHelper.favoriteList.size()==0) {
+			}else if (AppHelper.searchResults.size()==0) {
 				Toast.makeText(getActivity(),"没有您搜的内容！",Toast.LENGTH_SHORT).show();
 			}
 		}else if (AppHelper.loadInt("leftposition", getActivity()) == AppHelper.subjectNames.length - 3) { //获取“我的笔记”并显示。
@@ -168,11 +168,11 @@ public class CenterFragment extends Fragment {
 				introButton.setVisibility(View.INVISIBLE);
 				ContentDao contentDaoImpl = 
 						new ContentDao(new SaveDbHelper(getActivity()).getWritableDatabase());
-				AppHelper.noteList = contentDaoImpl.querySaves(0);			
-				if (AppHelper.noteList.size()>0) {			
-					for(int i=0;i<AppHelper.noteList.size();i++){
+				AppHelper.savedPages = contentDaoImpl.querySaves(0);			
+				if (AppHelper.savedPages.size()>0) {			
+					for(int i=0;i<AppHelper.savedPages.size();i++){
 						HashMap<String,Object> map = new HashMap<String,Object>();
-						map.put("textPart", ((Map) AppHelper.noteList.get(i)).get("title"));
+						map.put("textPart", ((Map) AppHelper.savedPages.get(i)).get("title"));
 						map.put("num", i+1);
 						items.add(map);					
 					}

@@ -52,7 +52,7 @@ class ListItemClickListener
 			Intent localIntent1 = new Intent(this.owner.getActivity(),
 					SaveContent.class);
 			localIntent1.putExtra("positiontwo", paramInt);
-			int i = ((Integer) ((Map) AppHelper.noteList.get(paramInt))
+			int i = ((Integer) ((Map) AppHelper.savedPages.get(paramInt))
 					.get("position")).intValue();
 			localIntent1.putExtra("position", i);
 			this.owner.startActivity(localIntent1);
@@ -71,7 +71,7 @@ class ListItemClickListener
 			Intent localIntent2 = new Intent(
 					this.owner.getActivity(), SearchContent.class);
 			localIntent2.putExtra("positiontwo", paramInt);
-			int j = ((Integer) ((Map) AppHelper.favoriteList
+			int j = ((Integer) ((Map) AppHelper.searchResults
 					.get(paramInt)).get("position")).intValue();
 			localIntent2.putExtra("position", j);
 			this.owner.startActivity(localIntent2);

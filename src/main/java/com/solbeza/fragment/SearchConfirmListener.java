@@ -32,7 +32,7 @@ public void onClick(DialogInterface paramDialogInterface, int paramInt)
     {
       localSearch.search(str);
     }
-    // The results are read from AppHelper.favoriteList. listNum 100 is not used on the search
+    // The results are read from AppHelper.searchResults. listNum 100 is not used on the search
     // path.
     this.owner.owner.showList("搜索结果", 100);
   }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Searches contents[subject][chapter] for keywords. Each hit appends a map with title, filename,
- * position and positiontwo to AppHelper.favoriteList.
+ * position and positiontwo to AppHelper.searchResults.
  */
 public class SearchHelper {
 
@@ -19,13 +19,13 @@ public class SearchHelper {
 	String[][] contents;
 
 	/**
-	 * Replaces AppHelper.favoriteList with an empty list. The search methods only append, so
+	 * Replaces AppHelper.searchResults with an empty list. The search methods only append, so
 	 * results accumulate until a new helper is built.
 	 */
 	public SearchHelper(Context context, String[][] contents) {
 		this.context = context;
 		this.contents = contents;
-		AppHelper.favoriteList = new ArrayList();
+		AppHelper.searchResults = new ArrayList();
 	}
 
 	public void searchKeyword(String keyword) {
@@ -73,7 +73,7 @@ public class SearchHelper {
 					map.put("positiontwo", j);
 
 					// Each matching (i, j) adds exactly one entry.
-					AppHelper.favoriteList.add(map);
+					AppHelper.searchResults.add(map);
 
 				}
 
@@ -122,7 +122,7 @@ public class SearchHelper {
 					map.put("position", i);
 					map.put("positiontwo", j);
 
-					AppHelper.favoriteList.add(map);
+					AppHelper.searchResults.add(map);
 
 				}
 
@@ -199,7 +199,7 @@ public class SearchHelper {
 					map.put("position", i);
 					map.put("positiontwo", j);
 
-					AppHelper.favoriteList.add(map);
+					AppHelper.searchResults.add(map);
 
 				}
 
@@ -250,7 +250,7 @@ public class SearchHelper {
 					map.put("position", i);
 					map.put("positiontwo", j);
 
-					AppHelper.favoriteList.add(map);
+					AppHelper.searchResults.add(map);
 
 				}
 
