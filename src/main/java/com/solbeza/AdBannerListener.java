@@ -8,21 +8,21 @@ import com.highschooltreasurynpr.R;
 
 /**
  * Adds a close icon to container and advances the stored "ad_click_num" counter, which is passed
- * in as index.
+ * in as clickCount.
  */
 class AdBannerListener implements a.a.a.b.g
 		{
 
 			private final Context context;
 			private final RelativeLayout container;
-			private final int index;
+			private final int clickCount;
 			private final RelativeLayout adContainer;
 
-			AdBannerListener(Context context, RelativeLayout container, int index, RelativeLayout adContainer)
+			AdBannerListener(Context context, RelativeLayout container, int clickCount, RelativeLayout adContainer)
 			{
 				this.context = context;
 				this.container = container;
-				this.index = index;
+				this.clickCount = clickCount;
 				this.adContainer = adContainer;
 			}
 
@@ -36,20 +36,20 @@ class AdBannerListener implements a.a.a.b.g
 			public void a(a.a.a.b.k ad)
 			{
 				// Places the close icon vertically centered against the right edge of container.
-				RelativeLayout.LayoutParams params3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-				params3.addRule(RelativeLayout.CENTER_VERTICAL);
-				params3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+				params.addRule(RelativeLayout.CENTER_VERTICAL);
+				params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 				// Kept in the static AppHelper.closeIconView, so each new banner replaces the previous
 				// reference.
 				AppHelper.closeIconView = new ImageView(context);
 				AppHelper.closeIconView.setPadding(0, 0, 40, 0);
 				AppHelper.closeIconView.setImageResource(R.drawable.close);
-				container.addView(AppHelper.closeIconView, params3);
-				// The icon is tappable for index 0 and for any index that is neither 3 nor a
+				container.addView(AppHelper.closeIconView, params);
+				// The icon is tappable for a count of 0 and for any count that is neither 3 nor a
 				// multiple of 20. For example, 3, 20 and 40 show it with no listener.
-				if (index != 3 && (index % 20 != 0 || (index == 0)))
+				if (clickCount != 3 && (clickCount % 20 != 0 || (clickCount == 0)))
 				{
-					AppHelper.closeIconView.setOnClickListener(new AdCloseClickListener(this, container, index, context, adContainer));
+					AppHelper.closeIconView.setOnClickListener(new AdCloseClickListener(this, container, clickCount, context, adContainer));
 				}
 			
 			}
@@ -79,13 +79,13 @@ class AdBannerListener implements a.a.a.b.g
 			@Override
 			public void e(a.a.a.b.k ad)
 			{
-				// Stores index + 1 up to index 200, so 200 stores 201. A larger index resets the
-				// counter to 0.
-				if (index <= 200)
+				// Stores the count + 1 up to a count of 200, so 200 stores 201. A larger count resets
+				// the counter to 0.
+				if (clickCount <= 200)
 				{
-					AppHelper.saveInt("ad_click_num", (index + 1), context);
+					AppHelper.saveInt("ad_click_num", (clickCount + 1), context);
 				}
-				else if (index >= 200)
+				else if (clickCount >= 200)
 				{
 					AppHelper.saveInt("ad_click_num", 0, context);
 				}

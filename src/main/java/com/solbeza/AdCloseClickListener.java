@@ -14,17 +14,17 @@ class AdCloseClickListener implements OnClickListener
 		
 					final AdBannerListener owner;
 					private final RelativeLayout container;
-					private final int i;
+					private final int clickCount;
 					private final Context context;
 					private final RelativeLayout adContainer;
 		
 					
 		
-					AdCloseClickListener(AdBannerListener that, RelativeLayout container, int i, Context context, RelativeLayout adContainer)
+					AdCloseClickListener(AdBannerListener owner, RelativeLayout container, int clickCount, Context context, RelativeLayout adContainer)
 					{
-						this.owner = that;
+						this.owner = owner;
 						this.container = container;
-						this.i = i;
+						this.clickCount = clickCount;
 						this.context = context;
 						this.adContainer = adContainer;
 					}
@@ -34,8 +34,8 @@ class AdCloseClickListener implements OnClickListener
 					{
 						// Removes every child of container, including the close icon itself.
 						container.removeAllViews();
-						// Stores i + 1 with no upper bound.
-						AppHelper.saveInt("ad_click_num", i + 1, context);
+						// Stores clickCount + 1 with no upper bound.
+						AppHelper.saveInt("ad_click_num", clickCount + 1, context);
 						AppHelper.showBanner(context, adContainer);
 					}
 		

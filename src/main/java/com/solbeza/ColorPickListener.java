@@ -1,21 +1,21 @@
 package com.solbeza;
 
 class ColorPickListener implements ColorSelectListener{
-	final SaveContentMenuListener content;
-	ColorPickListener(SaveContentMenuListener content){
-		this.content = content;
+	final SaveContentMenuListener menu;
+	ColorPickListener(SaveContentMenuListener menu){
+		this.menu = menu;
 	}
 	@Override
 	public void onColorSelected(int color) {
 		// The background is set before the asset page reloads. A failed load is only printed, and
 		// the color is still saved.
-		content.content.webView.setBackgroundColor(color);
+		menu.content.webView.setBackgroundColor(color);
 		try {
-			content.content.webView.loadUrl("file:///android_asset/"+content.content.filename);
+			menu.content.webView.loadUrl("file:///android_asset/"+menu.content.filename);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		AppHelper.saveInt("color", color, content.content);
+		AppHelper.saveInt("color", color, menu.content);
 	}
 	
 }

@@ -13,20 +13,20 @@ public class ColorPickerDialog extends Dialog{
 	Context context;
 	ColorSelectListener listener;
 	 int initialColor;
-	private String currentColor;
+	private String prompt;
 	private final boolean cancelable = true;
 	private final String dialogTitle = "ColorPicker";
 	
-	public ColorPickerDialog(Context context,int initialColor,String currentColor,ColorSelectListener listener) {
+	public ColorPickerDialog(Context context,int initialColor,String prompt,ColorSelectListener listener) {
         super(context);
         this.context=context;
         this.listener=listener;
         this.initialColor=initialColor;
-        this.currentColor=currentColor;
+        this.prompt=prompt;
     }
 
-    public void setCurrentColor(String currentColor) {
-		this.currentColor = currentColor;
+    public void setPrompt(String prompt) {
+		this.prompt = prompt;
 	}
 
     
@@ -41,8 +41,8 @@ public class ColorPickerDialog extends Dialog{
 		int w = (int) (windowManager.getDefaultDisplay().getWidth()*0.7f);
 		ColorPickerView view = new ColorPickerView(this,context,h,w);
 		this.setContentView(view);
-		// Applies the starting color once the view exists.
-		this.setCurrentColor(currentColor);
+		// Sets the prompt once the view exists.
+		this.setPrompt(prompt);
 	}
 
 	

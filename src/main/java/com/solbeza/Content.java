@@ -21,7 +21,7 @@ import com.highschooltreasurynpr.R;
 public class Content extends Activity {
 
 	WebView webView;
-	ColorPickerDialog note;
+	ColorPickerDialog colorDialog;
 	int position;
 	int positionTwo;
 	String title;

@@ -9,19 +9,19 @@ import com.highschooltreasurynpr.R;
 class FavoriteDeleteListener implements DialogInterface.OnClickListener
 				{
 					final FavoriteToggleListener owner;
-					private final ContentDao saveTwo;
-					FavoriteDeleteListener(FavoriteToggleListener that, ContentDao saveTwo)
+					private final ContentDao contentDao;
+					FavoriteDeleteListener(FavoriteToggleListener that, ContentDao contentDao)
 					{
 						this.owner = that;
-						this.saveTwo = saveTwo;
+						this.contentDao = contentDao;
 					}
 
 					@Override
-					public void onClick(DialogInterface p1, int p2)
+					public void onClick(DialogInterface dialog, int which)
 					{
 						// Matches column "tag" against the same title + position key used on
 						// insert, then resets the icon.
-						saveTwo.deleteWhere(owner.content.title + owner.content.position, "tag", 0);
+						contentDao.deleteWhere(owner.content.title + owner.content.position, "tag", 0);
 						owner.content.saveImg.setImageResource(R.drawable.unfavorite);
 						Toast.makeText(owner.content, "成功删除收藏", Toast.LENGTH_SHORT).show();
 					}

@@ -21,21 +21,21 @@ class FavoriteToggleListener implements OnClickListener {
 		@Override
 		public void onClick(View v) {
 			SaveDbHelper helper =new SaveDbHelper(content);
-			SQLiteDatabase dbTwo=helper.getWritableDatabase();
-			ContentDao saveTwo=new ContentDao(dbTwo);
+			SQLiteDatabase db=helper.getWritableDatabase();
+			ContentDao contentDao=new ContentDao(db);
 			// The key is title followed by position, e.g. title "A" at position 3 gives "A3".
 			// Every favorite lookup uses this key.
-			String saveStatusTag=saveTwo.findTagStatus(content.title+content.position, 0);
+			String saveStatusTag=contentDao.findTagStatus(content.title+content.position, 0);
 			if("不存在".equals(saveStatusTag)){
 				// Stores pagePath, title, key, position and positionTwo with the row.
-				saveTwo.insertSave(content.pagePath, content.title, content.title+content.position, content.position, content.positionTwo, 0);
+				contentDao.insertSave(content.pagePath, content.title, content.title+content.position, content.position, content.positionTwo, 0);
 				content.saveImg.setImageResource(R.drawable.favorite);
 				Toast.makeText(content, "收藏成功", Toast.LENGTH_SHORT).show();
 			}else{
 				// The open DAO is handed to the delete listener, so the database stays open while
 				// the dialog shows.
 				AlertDialog dialog = new AlertDialog.Builder(content).setIcon(R.drawable.warn).setTitle("   ").setMessage("确定删除收藏吗？")
-					.setPositiveButton("确定", new FavoriteDeleteListener(this,saveTwo)).setNegativeButton("取消", new FavoriteCancelListener(this)).create();  
+					.setPositiveButton("确定", new FavoriteDeleteListener(this,contentDao)).setNegativeButton("取消", new FavoriteCancelListener(this)).create();  
 				dialog.show();
 			}
 		}

@@ -10,7 +10,7 @@ class MenuDeleteOkListener implements DialogInterface.OnClickListener
 					MenuDeleteOkListener(ContentMenuListener that) { this.menu = that; }
 
 					@Override
-					public void onClick(DialogInterface p1, int p2)
+					public void onClick(DialogInterface dialog, int which)
 					{
 						// Runs b.a(...).g(...) with the reading activity. The dialog and button
 						// arguments are unused.

@@ -111,16 +111,16 @@ public class MoreContent extends android.support.v4.app.FragmentActivity impleme
 	}
 
 	@Override
-	public void a(String arg0, int arg1) {
-		AppHelper.offerWallPoints = arg1;
-			   if(arg1>0&&AppHelper.deleteAd==0){
-				b.a((Context) this).a(arg1,this);
+	public void a(String currency, int points) {
+		AppHelper.offerWallPoints = points;
+			   if(points>0&&AppHelper.deleteAd==0){
+				b.a((Context) this).a(points,this);
 				AppHelper.saveInt("deletead", 1, MoreContent.this);
 			 }	
 	}
 
 	@Override
-	public void a(String arg0) {
+	public void a(String error) {
 	}
 
 	@Override

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Does nothing; AlertDialog closes itself after any button press.
  */
 class NoteCancelListener implements DialogInterface.OnClickListener{
-	final MoreContentMenuListener content;
-	NoteCancelListener(MoreContentMenuListener content){
-		this.content = content;
+	final MoreContentMenuListener menu;
+	NoteCancelListener(MoreContentMenuListener menu){
+		this.menu = menu;
 	}
 	@Override
 	public void onClick(DialogInterface dialog, int which) {

@@ -14,19 +14,19 @@ import com.solbeza.util.DateFormatter;
  */
 class NoteSaveListener implements DialogInterface.OnClickListener {
 							final ContentMenuListener menu;
-							private final EditText inputServer;
+							private final EditText input;
 
-							NoteSaveListener(ContentMenuListener that, EditText inputServer)
+							NoteSaveListener(ContentMenuListener that, EditText input)
 							{
 								this.menu = that;
-								this.inputServer = inputServer;
+								this.input = input;
 							}
 
 							@Override 
-							public void onClick(DialogInterface arg0, int arg1) {  
+							public void onClick(DialogInterface dialog, int which) {  
 								// The text is trimmed first, so input of only spaces counts as
 								// empty and nothing is inserted.
-								String saveInputText = inputServer.getText().toString().trim();
+								String saveInputText = input.getText().toString().trim();
 								if ("".equals(saveInputText))
 								{
 									Toast.makeText(menu.content, "输入的内容为空！", Toast.LENGTH_SHORT).show();

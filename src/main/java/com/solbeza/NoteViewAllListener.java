@@ -7,14 +7,14 @@ import android.content.Intent;
  * Neutral button of the note dialog; opens the Note activity from MoreContent.
  */
 class NoteViewAllListener implements DialogInterface.OnClickListener{
-	final MoreContentMenuListener content;
-	NoteViewAllListener(MoreContentMenuListener content){
-		this.content = content;
+	final MoreContentMenuListener menu;
+	NoteViewAllListener(MoreContentMenuListener menu){
+		this.menu = menu;
 	}
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		Intent intent = new Intent(content.content,Note.class);
-		content.content.startActivity(intent);
+		Intent intent = new Intent(menu.content,Note.class);
+		menu.content.startActivity(intent);
 	}
 	
 }

@@ -8,7 +8,7 @@ class NoteViewAllListener2 implements DialogInterface.OnClickListener {
 							NoteViewAllListener2(ContentMenuListener that) { this.menu = that; }
 
 							@Override 
-							public void onClick(DialogInterface arg0, int arg1) {  
+							public void onClick(DialogInterface dialog, int which) {  
 								// Opens the Note screen from the reading activity. The alert
 								// closes on its own, as it does for any button.
 								Intent intent = new Intent(menu.content, Note.class);

@@ -5,14 +5,14 @@ import feedback.sdk.FeedbackHelper;
 import android.content.DialogInterface;
 
 class OptimizeConfirmListener implements DialogInterface.OnClickListener{
-	final SaveContentMenuListener content;
-	OptimizeConfirmListener(SaveContentMenuListener content){
-		this.content = content;
+	final SaveContentMenuListener menu;
+	OptimizeConfirmListener(SaveContentMenuListener menu){
+		this.menu = menu;
 	}
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// Passes this activity to FeedbackHelper.removeAds; nothing else happens here.
-		FeedbackHelper.get(content.content).removeAds(content.content);
+		FeedbackHelper.get(menu.content).removeAds(menu.content);
 	}
 	
 }

@@ -21,13 +21,13 @@ public class PopupMenu {
 	private PopupWindow popupWindow;
 	private LinearLayout popLayout;
 	
-	public PopupMenu(Context paramContext){
-		this.context = paramContext;
-		View contentView = LayoutInflater.from(paramContext).inflate(R.layout.popmenu, null);
+	public PopupMenu(Context context){
+		this.context = context;
+		View contentView = LayoutInflater.from(context).inflate(R.layout.popmenu, null);
 		this.popLayout = ((LinearLayout)contentView.findViewById(R.id.popMenuLayout));
 		
 		this.popupWindow = new PopupWindow(contentView,100,LinearLayout.LayoutParams.WRAP_CONTENT);
-		this.popupWindow = new PopupWindow(contentView,paramContext.getResources().getDimensionPixelSize(R.dimen.popmenu_width),LinearLayout.LayoutParams.WRAP_CONTENT);
+		this.popupWindow = new PopupWindow(contentView,context.getResources().getDimensionPixelSize(R.dimen.popmenu_width),LinearLayout.LayoutParams.WRAP_CONTENT);
 		// A PopupWindow only closes on an outside touch when it has a background, so this drawable
 		// is needed for setOutsideTouchable to work.
 		this.popupWindow.setBackgroundDrawable(new BitmapDrawable());	
@@ -46,13 +46,13 @@ public class PopupMenu {
 		this.popupWindow.update();
 	}
 	
-	public void addItems(String[] items,View.OnClickListener paramOnClickListener){
+	public void addItems(String[] items,View.OnClickListener listener){
 		// All items share one listener, which has to tell them apart by their text.
 		for (String str : items){
-			LinearLayout.LayoutParams localLayoutParams = 
+			LinearLayout.LayoutParams params = 
 					new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);  
-			localLayoutParams.setMargins(10, 10, 10, 10);
-			localLayoutParams.gravity = Gravity.CENTER_VERTICAL;
+			params.setMargins(10, 10, 10, 10);
+			params.gravity = Gravity.CENTER_VERTICAL;
 			
 			TextView menuItem = new TextView(context);
 			menuItem.setText(str);
@@ -63,9 +63,9 @@ public class PopupMenu {
 			// Size 18 is in scaled pixels (sp), the unit setTextSize(float) uses.
 			menuItem.setTextSize(18);
 
-			menuItem.setOnClickListener(paramOnClickListener);
+			menuItem.setOnClickListener(listener);
 			
-			popLayout.addView(menuItem,localLayoutParams);
+			popLayout.addView(menuItem,params);
 		}
 	}	
 }

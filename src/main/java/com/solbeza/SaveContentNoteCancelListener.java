@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Does nothing; AlertDialog closes itself after any button press.
  */
 class SaveContentNoteCancelListener implements DialogInterface.OnClickListener{
-	final SaveContentMenuListener content;
-	SaveContentNoteCancelListener(SaveContentMenuListener content){
-		this.content = content;
+	final SaveContentMenuListener menu;
+	SaveContentNoteCancelListener(SaveContentMenuListener menu){
+		this.menu = menu;
 	}
 	@Override
 	public void onClick(DialogInterface dialog, int which) {

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Does nothing; AlertDialog closes itself after any button press.
  */
 class SaveContentTipDismissListener implements DialogInterface.OnClickListener{
-	final SaveContentMenuListener content;
-	SaveContentTipDismissListener(SaveContentMenuListener content){
-		this.content = content;
+	final SaveContentMenuListener menu;
+	SaveContentTipDismissListener(SaveContentMenuListener menu){
+		this.menu = menu;
 	}
 	@Override
 	public void onClick(DialogInterface dialog, int which) {

@@ -15,24 +15,24 @@ import com.solbeza.util.DateFormatter;
 class SaveNoteClickListener implements DialogInterface.OnClickListener{
 
 	private EditText input; 
-	final MoreContentMenuListener content;
-	SaveNoteClickListener(MoreContentMenuListener content, EditText input){
+	final MoreContentMenuListener menu;
+	SaveNoteClickListener(MoreContentMenuListener menu, EditText input){
 		this.input = input;
-		this.content = content;
+		this.menu = menu;
 	}
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// Trimming makes whitespace-only input count as empty, so nothing is written.
 		String str = input.getText().toString().trim();
 		if(str.equals("")) 
-			Toast.makeText(content.content, "输入的内容为空！",Toast.LENGTH_SHORT).show();
+			Toast.makeText(menu.content, "输入的内容为空！",Toast.LENGTH_SHORT).show();
         else {
         	// Only the database is written here; no note list on screen is refreshed.
-        	NoteDbHelper dbHelper=new NoteDbHelper(content.content);
+        	NoteDbHelper dbHelper=new NoteDbHelper(menu.content);
         	SQLiteDatabase db=dbHelper.getWritableDatabase();
     		ContentDao contentDao=new ContentDao(db);
     		contentDao.insertEntry(str, DateFormatter.formatNow(),1);
-    		Toast.makeText(content.content, "添加成功",Toast.LENGTH_SHORT).show();
+    		Toast.makeText(menu.content, "添加成功",Toast.LENGTH_SHORT).show();
         }
 	}
 	

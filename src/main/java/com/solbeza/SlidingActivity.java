@@ -130,16 +130,16 @@ try{
 	}
 
 	@Override
-	public void a(String arg0) {
+	public void a(String error) {
 	}
 
 	@Override
-	public void a(String arg0, int arg1) {
+	public void a(String currency, int points) {
 		
 		
-		AppHelper.offerWallPoints = arg1;
-	       	   if(arg1>0&&AppHelper.deleteAd==0){
-	       		b.a((Context) this).a(arg1,this);
+		AppHelper.offerWallPoints = points;
+	       	   if(points>0&&AppHelper.deleteAd==0){
+	       		b.a((Context) this).a(points,this);
 	       		AppHelper.saveInt("deletead", 1, SlidingActivity.this);
         }
 		

@@ -10,7 +10,7 @@ class TipOkListener implements DialogInterface.OnClickListener {
 						 * Empty body: the button only closes the dialog.
 						 */
 						@Override
-						public void onClick(DialogInterface p1, int p2)
+						public void onClick(DialogInterface dialog, int which)
 						{
 				
 						}

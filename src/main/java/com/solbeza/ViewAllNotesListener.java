@@ -7,13 +7,13 @@ import android.content.Intent;
  * Neutral button of the note dialog; opens the Note activity from SaveContent.
  */
 class ViewAllNotesListener implements DialogInterface.OnClickListener{
-	final SaveContentMenuListener content;
-	ViewAllNotesListener(SaveContentMenuListener content){
-		this.content = content;
+	final SaveContentMenuListener menu;
+	ViewAllNotesListener(SaveContentMenuListener menu){
+		this.menu = menu;
 	}
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		Intent intent = new Intent(content.content,Note.class);
-		content.content.startActivity(intent);
+		Intent intent = new Intent(menu.content,Note.class);
+		menu.content.startActivity(intent);
 	}
 }
