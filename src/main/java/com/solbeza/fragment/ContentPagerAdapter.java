@@ -83,11 +83,11 @@ public class ContentPagerAdapter extends PagerAdapter implements ViewPager.OnPag
 
 //页面滑动时的回调
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2)
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
     {
         if (listener != null)
         {
-            listener.onPageScrolled(arg0, arg1, arg2);
+            listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
@@ -113,11 +113,11 @@ public class ContentPagerAdapter extends PagerAdapter implements ViewPager.OnPag
 
 //    页面滑动状态改变时的回调
     @Override
-    public void onPageScrollStateChanged(int arg0)
+    public void onPageScrollStateChanged(int state)
     {
         if (listener != null)
         {
-            listener.onPageScrollStateChanged(arg0);
+            listener.onPageScrollStateChanged(state);
         }
 
     }

@@ -11,13 +11,13 @@ class DownloadClickListener implements DialogInterface.OnClickListener
 {
   final ListItemClickListener owner;
 
-  DownloadClickListener(ListItemClickListener paramItemClickListener)
+  DownloadClickListener(ListItemClickListener owner)
   {
-    this.owner = paramItemClickListener;
+    this.owner = owner;
   }
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     //去下载
     FeedbackHelper.getInstance(this.owner.owner.getActivity()).showOffers(this.owner.owner.getActivity());

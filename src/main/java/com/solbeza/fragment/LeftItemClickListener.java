@@ -14,9 +14,9 @@ import com.solbeza.ResultCallback;
 class LeftItemClickListener implements OnItemClickListener {
 
 LeftFragment fragment;
-LeftItemClickListener(LeftFragment fragmentTo)
+LeftItemClickListener(LeftFragment fragment)
 {
-	this.fragment=fragmentTo;
+	this.fragment=fragment;
 }
 	public void onItemClick(AdapterView parent, View v, int position, long id) {
 

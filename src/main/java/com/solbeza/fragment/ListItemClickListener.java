@@ -17,12 +17,12 @@ class ListItemClickListener
 		implements AdapterView.OnItemClickListener {
 	final CenterFragment owner;
 
-	ListItemClickListener(CenterFragment paramCenterFragment) {
-		this.owner = paramCenterFragment;
+	ListItemClickListener(CenterFragment owner) {
+		this.owner = owner;
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+	public void onItemClick(AdapterView<?> parent, View view, int row, long id) {
 //		  显示相应的内容信息
 //		会根据用户当前所在的位置（由属性 position 表示），
 //是否购买了软件（由属性 AppHelper.SOFTWARE_BUY 值判断）
@@ -49,32 +49,30 @@ class ListItemClickListener
 //		  则显示保存内容详情；
 
 		else if (this.owner.position == AppHelper.subjectNames.length - 2) {
-			Intent localIntent1 = new Intent(this.owner.getActivity(),
+			Intent intent = new Intent(this.owner.getActivity(),
 					SaveContent.class);
-			localIntent1.putExtra("positiontwo", paramInt);
-			int i = ((Integer) ((Map) AppHelper.savedPages.get(paramInt))
-					.get("position")).intValue();
-			localIntent1.putExtra("position", i);
-			this.owner.startActivity(localIntent1);
+			intent.putExtra("positiontwo", row);
+			intent.putExtra("position", ((Integer) ((Map) AppHelper.savedPages.get(row))
+					.get("position")).intValue());
+			this.owner.startActivity(intent);
 		}
 //	    如果 position 小于 AppHelper.subjectNames.length - 3
 //，则显示普通的课程内容，
 		else if (this.owner.position < AppHelper.subjectNames.length - 3) {
-				Intent localIntent = new Intent(this.owner.getActivity(),
+				Intent intent = new Intent(this.owner.getActivity(),
 						Content.class);
-				localIntent.putExtra("positiontwo", paramInt);
-				localIntent.putExtra("position", this.owner.position);
-				this.owner.startActivity(localIntent);
+				intent.putExtra("positiontwo", row);
+				intent.putExtra("position", this.owner.position);
+				this.owner.startActivity(intent);
 		}
 //		  如果 position 等于 100，则显示搜索结果的详细信息。
 		else if (this.owner.position == 100) {
-			Intent localIntent2 = new Intent(
+			Intent intent = new Intent(
 					this.owner.getActivity(), SearchContent.class);
-			localIntent2.putExtra("positiontwo", paramInt);
-			int j = ((Integer) ((Map) AppHelper.searchResults
-					.get(paramInt)).get("position")).intValue();
-			localIntent2.putExtra("position", j);
-			this.owner.startActivity(localIntent2);
+			intent.putExtra("positiontwo", row);
+			intent.putExtra("position", ((Integer) ((Map) AppHelper.searchResults
+					.get(row)).get("position")).intValue());
+			this.owner.startActivity(intent);
 		}
 	}
 }

@@ -12,27 +12,27 @@ class ListScrollListener
 {
   final CenterFragment owner;
 
-  ListScrollListener(CenterFragment paramCenterFragment)
+  ListScrollListener(CenterFragment owner)
   {
-    this.owner = paramCenterFragment;
+    this.owner = owner;
   }
 
   @Override
-public void onScroll(AbsListView paramAbsListView, int paramInt1, int paramInt2, int paramInt3)
+public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount)
   {
   }
 
 //  当 ListView 停止滚动时，获取用户所选择的位置，并保存起来
   @Override
-public void onScrollStateChanged(AbsListView paramAbsListView, int paramInt)
+public void onScrollStateChanged(AbsListView view, int scrollState)
   {
-    // 0 is SCROLL_STATE_IDLE, so the offset is saved only once scrolling stops.
-    if (paramInt == 0)
+    // The offset is saved only once scrolling stops.
+    if (scrollState == SCROLL_STATE_IDLE)
     {
-      int i = this.owner.listView.getFirstVisiblePosition();
-      System.out.println("返回的位置是：" + i);
+      int firstVisible = this.owner.listView.getFirstVisiblePosition();
+      System.out.println("返回的位置是：" + firstVisible);
       // The key is per list position and matches the key showList reads to restore the row.
-      AppHelper.saveInt("listviewstate" + this.owner.position, i, this.owner.getActivity());
+      AppHelper.saveInt("listviewstate" + this.owner.position, firstVisible, this.owner.getActivity());
     }
   }
 }

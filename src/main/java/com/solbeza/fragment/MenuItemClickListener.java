@@ -19,18 +19,18 @@ class MenuItemClickListener
 {
   final CenterFragment owner;
 
-  MenuItemClickListener(CenterFragment paramCenterFragment)
+  MenuItemClickListener(CenterFragment owner)
   {
-    this.owner = paramCenterFragment;
+    this.owner = owner;
   }
 
   //设置菜单点击不同选项后的相应操作
 //  我的笔记、全屏切换、限时推荐、检查更新
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // The clicked view is cast to TextView, so every menu item must be one.
-    String str = ((TextView)paramView).getText().toString();
+    String str = ((TextView)view).getText().toString();
     // popupMenu was set by MenuOpenListener before any item could be clicked.
     this.owner.popupMenu.dismiss();
     //获取用户当前选中的菜单项的文字内容

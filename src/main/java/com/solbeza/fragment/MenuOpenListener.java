@@ -11,25 +11,21 @@ class MenuOpenListener implements View.OnClickListener
 {
   final CenterFragment owner;
 
-  MenuOpenListener(CenterFragment paramCenterFragment)
+  MenuOpenListener(CenterFragment owner)
   {
-    this.owner = paramCenterFragment;
+    this.owner = owner;
   }
 
   //当点击按钮时进入这个方法，并实现其对应的功能。
 //  这个方法中包括用户点击这个按钮时，弹出来的菜单界面所对应的逐项功能。
   @Override
-public void onClick(View paramView)
+public void onClick(View view)
   {
     // A fresh menu is built on every click, so items are never added twice to an old menu. The
     // labels must match the checks in MenuItemClickListener.
     this.owner.popupMenu = new HomePopupMenu(this.owner.getActivity());
-    String[] arrayOfString = new String[4];
-    arrayOfString[0] = "我的笔记";
-    arrayOfString[1] = "全屏切换";
-    arrayOfString[2] = "限时推荐";
-      arrayOfString[3] = "检查更新";
-    this.owner.popupMenu.addItems(arrayOfString, this.owner.menuClickListener);
+    String[] items = {"我的笔记", "全屏切换", "限时推荐", "检查更新"};
+    this.owner.popupMenu.addItems(items, this.owner.menuClickListener);
     this.owner.popupMenu.show(this.owner.homeMenuButton);
   }
 }

@@ -10,16 +10,16 @@ class MenuToggleListener implements View.OnClickListener
 {
   final CenterFragment owner;
 
-  MenuToggleListener(CenterFragment paramCenterFragment)
+  MenuToggleListener(CenterFragment owner)
   {
-    this.owner = paramCenterFragment;
+    this.owner = owner;
   }
 
   /**
    * The host activity must be a SlidingActivity, or the cast throws ClassCastException.
    */
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     ((SlidingActivity)this.owner.getActivity()).toggleMenu();
   }

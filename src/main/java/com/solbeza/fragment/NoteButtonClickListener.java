@@ -12,19 +12,19 @@ class NoteButtonClickListener implements View.OnClickListener
 {
     final CenterFragment owner;
 
-    NoteButtonClickListener(CenterFragment paramCenterFragment)
+    NoteButtonClickListener(CenterFragment owner)
     {
-        this.owner = paramCenterFragment;
+        this.owner = owner;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
 //        为用户提供输入笔记并保存的功能。如果没有输入内容，会提示用户输入内容为空。
     	
-        final EditText localEditText = new EditText(this.owner.getActivity());
+        final EditText input = new EditText(this.owner.getActivity());
         // The EditText is read by NoteSaveListener only when Save is pressed. Every button closes
         // the dialog.
-        new AlertDialog.Builder(this.owner.getActivity()).setIcon(R.drawable.note).setTitle("我的笔记").setView(localEditText).setPositiveButton("保存", new NoteSaveListener(this,localEditText)).setNeutralButton("查看全部", new NoteViewAllListener(this)).setNegativeButton("取消", new NoteCancelListener(this)).create().show();
+        new AlertDialog.Builder(this.owner.getActivity()).setIcon(R.drawable.note).setTitle("我的笔记").setView(input).setPositiveButton("保存", new NoteSaveListener(this,input)).setNeutralButton("查看全部", new NoteViewAllListener(this)).setNegativeButton("取消", new NoteCancelListener(this)).create().show();
     }
 }

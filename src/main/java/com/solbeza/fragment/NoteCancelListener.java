@@ -6,16 +6,16 @@ class NoteCancelListener implements DialogInterface.OnClickListener
 {
   final NoteButtonClickListener owner;
 
-  NoteCancelListener(NoteButtonClickListener paramNoteButtonClickListener)
+  NoteCancelListener(NoteButtonClickListener owner)
   {
-    this.owner = paramNoteButtonClickListener;
+    this.owner = owner;
   }
 
   /**
    * Nothing to do. The dialog closes by itself after the press.
    */
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
   }
 }

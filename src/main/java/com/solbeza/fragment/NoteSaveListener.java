@@ -14,15 +14,15 @@ class NoteSaveListener implements DialogInterface.OnClickListener
   /**
    * owner.owner reaches the fragment, which supplies the activity context.
    */
-  NoteSaveListener(NoteButtonClickListener paramNoteButtonClickListener, EditText paramEditText)
+  NoteSaveListener(NoteButtonClickListener owner, EditText input)
   {
-    this.owner = paramNoteButtonClickListener;
-    this.input = paramEditText;
+    this.owner = owner;
+    this.input = input;
   }
 
 //  获取用户输入的笔记内容，并保存到数据库中。如果没有输入内容，会提示用户输入内容为空。
   @Override
-public void onClick(DialogInterface paramDialogInterface, int paramInt)
+public void onClick(DialogInterface dialog, int which)
   {
 	    // The text is trimmed, so whitespace-only input counts as empty and nothing is stored.
 	    String str = this.input.getText().toString().trim();                                       

@@ -15,13 +15,13 @@ class NoteTextClickListener implements View.OnClickListener
 {
   final CenterFragment owner;
 
-  NoteTextClickListener(CenterFragment paramCenterFragment)
+  NoteTextClickListener(CenterFragment owner)
   {
-    this.owner = paramCenterFragment;
+    this.owner = owner;
   }
 
   @Override
-public void onClick(View paramView)
+public void onClick(View view)
   {
 //    判断继续阅读文本是否以"暂无"结尾。若以"暂无"结尾，说明没有学习记录，提示用户；
 //    反之，创建一个 Intent 对象，跳转到上次阅读的内容。
@@ -33,10 +33,8 @@ public void onClick(View paramView)
       Intent intent = new Intent(this.owner.getActivity(), Content.class);
       
       // These two saved values are read only when the text does not end with "暂无".
-      int i = AppHelper.loadInt("lujing_positiontwo", this.owner.getActivity());
-      intent.putExtra("positiontwo", i);	      
-      int j = AppHelper.loadInt("lujing_position", this.owner.getActivity());
-      intent.putExtra("position", j);
+      intent.putExtra("positiontwo", AppHelper.loadInt("lujing_positiontwo", this.owner.getActivity()));
+      intent.putExtra("position", AppHelper.loadInt("lujing_position", this.owner.getActivity()));
       
     	  this.owner.startActivity(intent);
     }

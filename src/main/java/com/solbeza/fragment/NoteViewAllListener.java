@@ -11,18 +11,18 @@ class NoteViewAllListener
 {
   final NoteButtonClickListener owner;
 
-  NoteViewAllListener(NoteButtonClickListener paramNoteButtonClickListener)
+  NoteViewAllListener(NoteButtonClickListener owner)
   {
-    this.owner = paramNoteButtonClickListener;
+    this.owner = owner;
   }
 
   /**
    * Opens the same Note activity as the "我的笔记" menu item.
    */
   @Override
-public void onClick(DialogInterface paramDialogInterface, int paramInt)
+public void onClick(DialogInterface dialog, int which)
   {
-    Intent localIntent = new Intent(this.owner.owner.getActivity(), Note.class);
-    this.owner.owner.startActivity(localIntent);
+    Intent intent = new Intent(this.owner.owner.getActivity(), Note.class);
+    this.owner.owner.startActivity(intent);
   }
 }

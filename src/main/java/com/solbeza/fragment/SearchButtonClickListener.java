@@ -1,6 +1,7 @@
 package com.solbeza.fragment;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -14,19 +15,18 @@ class SearchButtonClickListener
 {
   final CenterFragment owner;
 
-  SearchButtonClickListener(CenterFragment paramCenterFragment)
+  SearchButtonClickListener(CenterFragment owner)
   {
-    this.owner = paramCenterFragment;
+    this.owner = owner;
   }
 
   @Override
-public void onClick(View paramView)
+public void onClick(View v)
   {
-    View localView = LayoutInflater.from(this.owner.getActivity()).inflate(R.layout.search_layout, null);
-    final EditText localEditText = (EditText)localView.findViewById(R.id.editText);
-    // -16777216 is 0xFF000000, opaque black.
-    localEditText.setTextColor(-16777216);
+    View searchView = LayoutInflater.from(this.owner.getActivity()).inflate(R.layout.search_layout, null);
+    final EditText input = (EditText)searchView.findViewById(R.id.editText);
+    input.setTextColor(Color.BLACK);
     // The EditText is read by SearchConfirmListener only when OK is pressed.
-    new AlertDialog.Builder(this.owner.getActivity()).setIcon(R.drawable.btn_search).setTitle("按标题查").setView(localView).setPositiveButton("确定", new SearchConfirmListener(this, localEditText)).setNegativeButton("取消", new SearchCancelListener(this)).create().show();
+    new AlertDialog.Builder(this.owner.getActivity()).setIcon(R.drawable.btn_search).setTitle("按标题查").setView(searchView).setPositiveButton("确定", new SearchConfirmListener(this, input)).setNegativeButton("取消", new SearchCancelListener(this)).create().show();
   }
 }

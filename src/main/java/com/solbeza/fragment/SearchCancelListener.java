@@ -7,16 +7,16 @@ class SearchCancelListener implements DialogInterface.OnClickListener
 {
   final SearchButtonClickListener owner;
 
-  SearchCancelListener(SearchButtonClickListener paramSearchButtonClickListener)
+  SearchCancelListener(SearchButtonClickListener owner)
   {
-    this.owner = paramSearchButtonClickListener;
+    this.owner = owner;
   }
 
   /**
    * Nothing to undo. The dialog closes by itself after the press.
    */
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
   }
 }

@@ -12,16 +12,16 @@ import com.solbeza.util.SearchHelper;
 //如果未输入内容，会提示用户输入内容。
 class SearchConfirmListener implements DialogInterface.OnClickListener
 {
-  SearchConfirmListener(SearchButtonClickListener paramSearchButtonClickListener, EditText paramEditText)
+  SearchConfirmListener(SearchButtonClickListener owner, EditText input)
   {
-    this.owner = paramSearchButtonClickListener;
-    this.input = paramEditText;
+    this.owner = owner;
+    this.input = input;
   }
 
   @Override
-public void onClick(DialogInterface paramDialogInterface, int paramInt)
+public void onClick(DialogInterface dialog, int which)
   {
-    SearchHelper localSearch = new SearchHelper(this.owner.owner.getActivity(), AppHelper.subjectChapters);
+    SearchHelper searchHelper = new SearchHelper(this.owner.owner.getActivity(), AppHelper.subjectChapters);
     // Trimming makes whitespace-only input count as empty.
     String str = this.input.getText().toString().trim();
     if (str.equals(""))
@@ -30,7 +30,7 @@ public void onClick(DialogInterface paramDialogInterface, int paramInt)
     }
     else
     {
-      localSearch.search(str);
+      searchHelper.search(str);
     }
     // The results are read from AppHelper.searchResults. listNum 100 is not used on the search
     // path.

@@ -10,19 +10,18 @@ class SearchTouchListener implements View.OnTouchListener
 {
   final CenterFragment owner;
 
-  SearchTouchListener(CenterFragment paramCenterFragment)
+  SearchTouchListener(CenterFragment owner)
   {
-    this.owner = paramCenterFragment;
+    this.owner = owner;
   }
 
   @Override
-public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+public boolean onTouch(View view, MotionEvent event)
   {
-    // 0 is ACTION_DOWN and 1 is ACTION_UP: the pressed image shows on down and the normal image on
-    // up.
-    if (paramMotionEvent.getAction() == 0)
+    // The pressed image shows on down and the normal image on up.
+    if (event.getAction() == MotionEvent.ACTION_DOWN)
       this.owner.showRightButton.setImageResource(R.drawable.btn_search_click);
-    if (paramMotionEvent.getAction() == 1)
+    if (event.getAction() == MotionEvent.ACTION_UP)
       this.owner.showRightButton.setImageResource(R.drawable.btn_search);
     // Returning false leaves the event unconsumed, so the click listener still runs.
     return false;
