@@ -132,7 +132,7 @@ public class Content extends Activity {
 			fullScreenImg.setImageResource(R.drawable.fullscreen);
 
 		}
-		fullScreenImg.setOnClickListener(new FullscreenToggleListener2(Content.this));
+		fullScreenImg.setOnClickListener(new ContentFullscreenListener(Content.this));
 		
 		saveImg = (ImageView) findViewById(R.id.saveImg);
 		SQLiteDatabase db1 = new SaveDbHelper(Content.this).getWritableDatabase();

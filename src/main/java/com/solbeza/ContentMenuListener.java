@@ -54,8 +54,8 @@ class ContentMenuListener implements OnClickListener {
 						.setTitle("添加笔记") 
 						.setView(input)
 						.setPositiveButton("保存", new NoteSaveListener(this, input)) 
-						.setNeutralButton("查看全部", new NoteViewAllListener2(this))
-						.setNegativeButton("取消", new NoteCancelListener2(this));
+						.setNeutralButton("查看全部", new ContentNoteViewAllListener(this))
+						.setNegativeButton("取消", new ContentNoteCancelListener(this));
 					builder.create().show();
 				}
 				else if (selectMenuText.equals("提示"))

@@ -2,9 +2,9 @@ package com.solbeza;
 
 import android.content.DialogInterface;
 
-class NoteCancelListener2 implements DialogInterface.OnClickListener {
+class ContentNoteCancelListener implements DialogInterface.OnClickListener {
 							final ContentMenuListener menu;
-							NoteCancelListener2(ContentMenuListener that) { this.menu = that; }
+							ContentNoteCancelListener(ContentMenuListener that) { this.menu = that; }
 
 							/**
 							 * Empty body: the button only closes the dialog.

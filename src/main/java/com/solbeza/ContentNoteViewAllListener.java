@@ -3,9 +3,9 @@ package com.solbeza;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class NoteViewAllListener2 implements DialogInterface.OnClickListener {
+class ContentNoteViewAllListener implements DialogInterface.OnClickListener {
 							final ContentMenuListener menu;
-							NoteViewAllListener2(ContentMenuListener that) { this.menu = that; }
+							ContentNoteViewAllListener(ContentMenuListener that) { this.menu = that; }
 
 							@Override 
 							public void onClick(DialogInterface dialog, int which) {  

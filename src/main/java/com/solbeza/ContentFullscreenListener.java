@@ -6,9 +6,9 @@ import android.widget.Toast;
 
 import com.highschooltreasurynpr.R;
 
-class FullscreenToggleListener2 implements OnClickListener {
+class ContentFullscreenListener implements OnClickListener {
 		final Content content;
-		FullscreenToggleListener2(Content that) { this.content = that; }
+		ContentFullscreenListener(Content that) { this.content = that; }
 
 		@Override
 		public void onClick(View v)
