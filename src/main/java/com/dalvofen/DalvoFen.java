@@ -46,9 +46,8 @@ public class DalvoFen {
 
     private static void sendReport(Context context, AdReport adReport) {
         ensureThread();
-        Runnable runnable = new ReportTask(context, adReport);
         // Tasks on this looper run one at a time, in the order they were posted.
-        handler.post(runnable);
+        handler.post(new ReportTask(context, adReport));
     }
 
     public static void trackUrl(Context context, String url) {

@@ -135,10 +135,10 @@ public class Content extends Activity {
 		fullScreenImg.setOnClickListener(new ContentFullscreenListener(Content.this));
 		
 		saveImg = (ImageView) findViewById(R.id.saveImg);
-		SQLiteDatabase db1 = new SaveDbHelper(Content.this).getWritableDatabase();
+		SQLiteDatabase db = new SaveDbHelper(Content.this).getWritableDatabase();
 		// Favorites are keyed by title plus subject index, so title "X" at position 3 gives "X3".
 		// The reply "不存在" means the page is not saved.
-		String tag = new ContentDao(db1).findTagStatus(title+position, 0);
+		String tag = new ContentDao(db).findTagStatus(title+position, 0);
 		if ("不存在".equals(tag)) {
 
 			saveImg.setImageResource(R.drawable.unfavorite);
@@ -150,7 +150,7 @@ public class Content extends Activity {
 		}
 
 		// The database is only needed for this single lookup.
-		db1.close();
+		db.close();
 
 		saveImg.setOnClickListener(new FavoriteToggleListener(Content.this));
 

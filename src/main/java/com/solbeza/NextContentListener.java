@@ -32,10 +32,10 @@ class NextContentListener implements OnClickListener {
 						// questionMap.
 						if (content.position == 2)
 						{
-							content.pagePath = "but" + (content.position+1) + "/" + (String)AppHelper.questionMap.get("1p" + (content.positionTwo+1) + ".html");
+							content.pagePath = "but" + (content.position+1) + "/" + AppHelper.questionMap.get("1p" + (content.positionTwo+1) + ".html");
 						}
 						else if (content.position == 0 || content.position == 5)
-							content.pagePath = "but" + (content.position+1) + "/" + (String)AppHelper.questionMap.get((content.positionTwo+1) + ".html");
+							content.pagePath = "but" + (content.position+1) + "/" + AppHelper.questionMap.get((content.positionTwo+1) + ".html");
 						else
 							content.pagePath = "but" + (content.position+1) + "/" + (content.positionTwo+1) + ".html";
 					}

@@ -41,9 +41,9 @@ public class Note extends Activity {
 		
 		listView = (ListView) findViewById(R.id.listView);
 
-		NoteDbHelper db = new NoteDbHelper(this);
-		SQLiteDatabase db1 = db.getWritableDatabase();
-		ContentDao dao = new ContentDao(db1);
+		NoteDbHelper dbHelper = new NoteDbHelper(this);
+		SQLiteDatabase db = dbHelper.getWritableDatabase();
+		ContentDao dao = new ContentDao(db);
 
 		// Each returned entry is a map; only its "content" and "time" values are copied into the
 		// list rows.

@@ -115,10 +115,10 @@ public class SaveContent extends Activity {
 		fullScreenImg.setOnClickListener(new FullscreenToggleListener(SaveContent.this));
 		
 		saveImg = (ImageView) findViewById(R.id.saveImg);
-		SQLiteDatabase db1 = new SaveDbHelper(SaveContent.this).getWritableDatabase();
+		SQLiteDatabase db = new SaveDbHelper(SaveContent.this).getWritableDatabase();
 		// Uses the same title+position key as Content, so a page shows the same favorite state on
 		// both screens.
-		String tag = new ContentDao(db1).findTagStatus(title+position, 0);
+		String tag = new ContentDao(db).findTagStatus(title+position, 0);
 		if ("不存在".equals(tag)) {
 
 			saveImg.setImageResource(R.drawable.unfavorite);
@@ -130,7 +130,7 @@ public class SaveContent extends Activity {
 		}
 
 		// The database is closed right after the one lookup.
-		db1.close();
+		db.close();
 
 		saveImg.setOnClickListener(new SaveFavoriteListener(SaveContent.this));
 

@@ -114,10 +114,10 @@ public class SearchContent extends Activity {
 		fullScreenImg.setOnClickListener(new SearchFullScreenListener(SearchContent.this));
 		
 		saveImg = (ImageView) findViewById(R.id.saveImg);
-		SQLiteDatabase db1 = new SaveDbHelper(SearchContent.this).getWritableDatabase();
+		SQLiteDatabase db = new SaveDbHelper(SearchContent.this).getWritableDatabase();
 		// The key is title followed by position, matching Content and SaveContent. "不存在" marks a
 		// page that is not saved.
-		String tag = new ContentDao(db1).findTagStatus(title+position, 0);
+		String tag = new ContentDao(db).findTagStatus(title+position, 0);
 		if ("不存在".equals(tag)) {
 
 			saveImg.setImageResource(R.drawable.unfavorite);
@@ -129,7 +129,7 @@ public class SearchContent extends Activity {
 		}
 
 		// The database is only open for this lookup.
-		db1.close();
+		db.close();
 
 		saveImg.setOnClickListener(new SearchFavoriteListener(SearchContent.this));
 

@@ -33,7 +33,6 @@ class SearchNextListener implements OnClickListener {
 					content.titleView.setText(content.title);
 					// One-based display, e.g. positionTwo 2 in a 5-entry list shows "3/5".
 					content.pageNumView.setText((content.positionTwo+1)+"/" + AppHelper.searchResults.size());
-					content.titleView.setText(content.title);
 					try
 					{
 						content.webView.loadUrl("file:///android_asset/" + content.filename);

@@ -42,13 +42,13 @@ public class ContentDao {
 	 */
 	public String findTagStatus(String tag,int tableNumber  ) {
 
-		String sqlQureryString = "SELECT * FROM " + tableNames[0]
+		String sqlQuery = "SELECT * FROM " + tableNames[0]
 				+ " WHERE tag LIKE ?";
 		String status="不存在";
 
 		// The tag is bound as it is, so it must match a whole tag ("ab" does not match "xaby"), as
 		// in deleteWhere. Any % or _ inside the tag still acts as a wildcard.
-		Cursor cursor = database.rawQuery(sqlQureryString, new String[] { tag });
+		Cursor cursor = database.rawQuery(sqlQuery, new String[] { tag });
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
 			status="存在";
@@ -80,10 +80,10 @@ public class ContentDao {
 
 		// This column order fixes the indexes read below: 0 filename, 1 title, 2 tag, 3 position,
 		// 4 positiontwo.
-		String sqlQureryString = "SELECT filename,title,tag,position,positiontwo"
+		String sqlQuery = "SELECT filename,title,tag,position,positiontwo"
 				+ " FROM " + tableNames[tableNumber];
 
-		Cursor cursor = database.rawQuery(sqlQureryString, null);
+		Cursor cursor = database.rawQuery(sqlQuery, null);
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
 			Map map = new HashMap();
@@ -114,10 +114,10 @@ public class ContentDao {
 	public List queryEntries(int tableNumber) {
 		List list = new ArrayList();
 
-		String sqlQureryString = "SELECT content,time"
+		String sqlQuery = "SELECT content,time"
 				+ " FROM " + tableNames[tableNumber];
 
-		Cursor cursor = database.rawQuery(sqlQureryString, null );
+		Cursor cursor = database.rawQuery(sqlQuery, null );
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
 			try {
@@ -137,10 +137,10 @@ public class ContentDao {
 		return list;
 	}
 	
-	public void deleteWhere(String deleteTarget, String constrain,int tableNumber) {
-		// constrain is pasted into the SQL as a column name. deleteTarget is bound, and without %
+	public void deleteWhere(String deleteTarget, String column,int tableNumber) {
+		// column is pasted into the SQL as a column name. deleteTarget is bound, and without %
 		// it must match the whole value. Every matching row is deleted.
-		database.delete(tableNames[tableNumber], constrain+" LIKE ?", new String[] { deleteTarget });
+		database.delete(tableNames[tableNumber], column+" LIKE ?", new String[] { deleteTarget });
 		database.close();
 	}
 	

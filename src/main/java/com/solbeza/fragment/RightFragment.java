@@ -21,10 +21,7 @@ public class RightFragment extends Fragment {
 
 		// Inflated with no parent, so the root's layout parameters are not resolved against a
 		// container.
-		View v = inflater.inflate(R.layout.right, null);
-
-		
-		return v;
+		return inflater.inflate(R.layout.right, null);
 	}
 	
 

@@ -38,12 +38,12 @@ public class SearchHelper {
 					String filename = null;
 
 					map.put("title", AppHelper.subjectChapters[i][j]);
-					String aString = null;
+					String fileNumber = null;
 
 					try {
 
 						// File numbers are one-based: j = 0 gives "1".
-						aString = new Integer(j + 1).toString();
+						fileNumber = String.valueOf(j + 1);
 
 						// Subjects 0 and 5 look up the file in questionMap by "<n>.html", and
 						// subject 2 by "1p<n>.html". Others use "<n>.html" directly, so i = 3, j =
@@ -51,12 +51,12 @@ public class SearchHelper {
 						// the path.
 						if ((i == 0) || (i == 5)) {
 
-							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get(aString + ".html")));
+							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get(fileNumber + ".html")));
 						}
 
 						else if (i == 2) {
 
-							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get("1p" + aString + ".html")));
+							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get("1p" + fileNumber + ".html")));
 
 						} else {
 							filename = ("but" + (i + 1) + "/" + (j + 1) + ".html");
@@ -93,20 +93,20 @@ public class SearchHelper {
 					String filename = null;
 
 					map.put("title", AppHelper.subjectChapters[i][j]);
-					String aString = null;
+					String fileNumber = null;
 
 					try {
 
-						aString = new Integer(j + 1).toString();
+						fileNumber = String.valueOf(j + 1);
 
 						if ((i == 0) || (i == 5)) {
 
-							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get(aString + ".html")));
+							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get(fileNumber + ".html")));
 						}
 
 						else if (i == 2) {
 
-							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get("1p" + aString + ".html")));
+							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get("1p" + fileNumber + ".html")));
 
 						} else {
 							filename = ("but" + (i + 1) + "/" + (j + 1) + ".html");
@@ -170,20 +170,20 @@ public class SearchHelper {
 					String filename = null;
 
 					map.put("title", AppHelper.subjectChapters[i][j]);
-					String aString = null;
+					String fileNumber = null;
 
 					try {
 
-						aString = new Integer(j + 1).toString();
+						fileNumber = String.valueOf(j + 1);
 
 						if ((i == 0) || (i == 5)) {
 
-							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get(aString + ".html")));
+							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get(fileNumber + ".html")));
 						}
 
 						else if (i == 2) {
 
-							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get("1p" + aString + ".html")));
+							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get("1p" + fileNumber + ".html")));
 
 						} else {
 							filename = ("but" + (i + 1) + "/" + (j + 1) + ".html");
@@ -221,20 +221,20 @@ public class SearchHelper {
 					String filename = null;
 
 					map.put("title", AppHelper.subjectChapters[i][j]);
-					String aString = null;
+					String fileNumber = null;
 
 					try {
 
-						aString = new Integer(j + 1).toString();
+						fileNumber = String.valueOf(j + 1);
 
 						if ((i == 0) || (i == 5)) {
 
-							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get(aString + ".html")));
+							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get(fileNumber + ".html")));
 						}
 
 						else if (i == 2) {
 
-							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get("1p" + aString + ".html")));
+							filename = ("but" + (i + 1) + "/" + (AppHelper.questionMap.get("1p" + fileNumber + ".html")));
 
 						} else {
 							filename = ("but" + (i + 1) + "/" + (j + 1) + ".html");
