@@ -66,8 +66,8 @@ public class Content extends Activity {
 		}catch(Exception e){
 			e.printStackTrace();
 		}
-		adLayout = (RelativeLayout) this.findViewById(R.id.adlayout);
-		adLayoutTwo = (RelativeLayout) this.findViewById(R.id.adlayoutTwo);
+		adLayout = this.findViewById(R.id.adlayout);
+		adLayoutTwo = this.findViewById(R.id.adlayoutTwo);
 
 		if(AppHelper.deleteAd == 0){
         	   AppHelper.showBannerWithClickCount(this,adLayout,adLayoutTwo);
@@ -78,17 +78,17 @@ public class Content extends Activity {
 		// Both indexes must fall inside subjectChapters, or this throws and onCreate stops here.
 		title=AppHelper.subjectChapters[position][positionTwo];
 		
-		pageNumView = (TextView) findViewById(R.id.numText);
+		pageNumView = findViewById(R.id.numText);
 		// The counter is 1-based; chapter index 2 of 12 shows "3/12".
 		pageNumView.setText((positionTwo+1)+"/"+AppHelper.subjectChapters[position].length);
 		
-		titleView = (TextView) findViewById(R.id.title);
+		titleView = findViewById(R.id.title);
 		titleView.setText(title);
 		
 		// The saved color is kept in backgroundColor and used below as the WebView background.
 		AppHelper.backgroundColor = AppHelper.loadColor("color",Content.this);
 		
-		backColorImg = (ImageView) findViewById(R.id.backColor);
+		backColorImg = findViewById(R.id.backColor);
 		backColorImg.setOnClickListener(new MenuOpenListener(Content.this));
 		
 		 // The reading position and the "继续阅读" text are saved so reading can resume on this page
@@ -98,7 +98,7 @@ public class Content extends Activity {
 		 AppHelper.saveString("tag", "content", Content.this);
 		 AppHelper.saveString("notetext", "继续阅读  "+AppHelper.subjectNames[position]+">>"+title, Content.this);
 		
-		webView = (WebView) findViewById(R.id.webView);
+		webView = findViewById(R.id.webView);
 
 		try {
 			webView.loadUrl("file:///android_asset/" + pagePath);
@@ -116,9 +116,9 @@ public class Content extends Activity {
 		webSettings.setSupportZoom(true);
 		webSettings.setBuiltInZoomControls(true);// 显示放大缩小
 		
-		backOneImg = (ImageView) findViewById(R.id.backOneImg);
-		nextOneImg = (ImageView) findViewById(R.id.nextOneImg);
-		fullScreenImg = (ImageView) findViewById(R.id.fullScreenImg);
+		backOneImg = findViewById(R.id.backOneImg);
+		nextOneImg = findViewById(R.id.nextOneImg);
+		fullScreenImg = findViewById(R.id.fullScreenImg);
 
 		// Only the exact stored value "全屏" starts in full screen; any other value shows the normal
 		// icon.
@@ -134,7 +134,7 @@ public class Content extends Activity {
 		}
 		fullScreenImg.setOnClickListener(new ContentFullscreenListener(Content.this));
 		
-		saveImg = (ImageView) findViewById(R.id.saveImg);
+		saveImg = findViewById(R.id.saveImg);
 		SQLiteDatabase db = new SaveDbHelper(Content.this).getWritableDatabase();
 		// Favorites are keyed by title plus subject index, so title "X" at position 3 gives "X3".
 		// The reply "不存在" means the page is not saved.

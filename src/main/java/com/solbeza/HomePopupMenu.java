@@ -29,7 +29,7 @@ public class HomePopupMenu {
 		View rootView = LayoutInflater.from(context).inflate(
 				R.layout.home_popmenu, null);
 
-		menuLayout = (LinearLayout) rootView.findViewById(R.id.popMenuLayout);
+		menuLayout = rootView.findViewById(R.id.popMenuLayout);
 		popupWindow = new PopupWindow(rootView, LayoutParams.WRAP_CONTENT,
 				LayoutParams.WRAP_CONTENT);
 		// A PopupWindow needs a background drawable for outside touches and the back key to

@@ -64,7 +64,7 @@ public class MoreContent extends android.support.v4.app.FragmentActivity impleme
 			e.printStackTrace();
 		}
 		
-		pager = (ViewPager) findViewById(R.id.pager);
+		pager = findViewById(R.id.pager);
 		int i = 0;
 		// Fragments are added in file order, so a pager index equals an entry index.
 		while (i < questions.length) {
@@ -83,8 +83,8 @@ public class MoreContent extends android.support.v4.app.FragmentActivity impleme
 		location = AppHelper.loadInt("locationchangjian", MoreContent.this);
 		pager.setCurrentItem(location);
 		
-		adLayout = (RelativeLayout) this.findViewById(R.id.adlayout);
-		adLayoutTwo = (RelativeLayout) this.findViewById(R.id.adlayoutTwo);
+		adLayout = this.findViewById(R.id.adlayout);
+		adLayoutTwo = this.findViewById(R.id.adlayoutTwo);
 		
 		if(AppHelper.deleteAd == 0){
     	   AppHelper.showBannerWithClickCount(this,adLayout, adLayoutTwo);
@@ -103,7 +103,7 @@ public class MoreContent extends android.support.v4.app.FragmentActivity impleme
 			
 		}
 		    
-    	backColorImg = (ImageView) findViewById(R.id.backColor);
+    	backColorImg = findViewById(R.id.backColor);
 		backColorImg.setOnClickListener(new MoreContentMenuOpenListener(MoreContent.this));
 		
 		

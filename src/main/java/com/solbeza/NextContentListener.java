@@ -51,7 +51,7 @@ class NextContentListener implements OnClickListener {
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
-					content.saveImg=(ImageView)content.findViewById(R.id.saveImg);
+					content.saveImg=content.findViewById(R.id.saveImg);
 					SaveDbHelper dbHelper= new SaveDbHelper(content);
 					SQLiteDatabase db=dbHelper.getWritableDatabase();
 					ContentDao save= new ContentDao(db);

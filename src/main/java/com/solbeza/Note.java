@@ -35,11 +35,11 @@ public class Note extends Activity {
 		super.onCreate(savedInstanceState);
 		super.setContentView(R.layout.note_layout);
 
-		noNoteImg = (ImageView) findViewById(R.id.no_noteImg);
-		addImg = (ImageView) findViewById(R.id.addImg);
+		noNoteImg = findViewById(R.id.no_noteImg);
+		addImg = findViewById(R.id.addImg);
 		addImg.setOnClickListener(new NoteMenuOpenListener(Note.this));
 		
-		listView = (ListView) findViewById(R.id.listView);
+		listView = findViewById(R.id.listView);
 
 		NoteDbHelper dbHelper = new NoteDbHelper(this);
 		SQLiteDatabase db = dbHelper.getWritableDatabase();

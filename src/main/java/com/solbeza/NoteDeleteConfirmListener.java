@@ -28,7 +28,7 @@ class NoteDeleteConfirmListener implements DialogInterface.OnClickListener{
 	public void onClick(DialogInterface dialog, int which) {
 		// The row is found by the text of the item's content view, not by position; position is
 		// used only for the in-memory list.
-		TextView tv = (TextView) view.findViewById(R.id.content);  
+		TextView tv = view.findViewById(R.id.content);  
 		NoteDbHelper dbHelper=new NoteDbHelper(noteItemLongClickListener.note);
 		SQLiteDatabase db=dbHelper.getWritableDatabase();
 		ContentDao contentDao=new ContentDao(db);

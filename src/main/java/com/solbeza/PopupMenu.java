@@ -24,7 +24,7 @@ public class PopupMenu {
 	public PopupMenu(Context context){
 		this.context = context;
 		View contentView = LayoutInflater.from(context).inflate(R.layout.popmenu, null);
-		this.popLayout = (LinearLayout)contentView.findViewById(R.id.popMenuLayout);
+		this.popLayout = contentView.findViewById(R.id.popMenuLayout);
 		
 		this.popupWindow = new PopupWindow(contentView,context.getResources().getDimensionPixelSize(R.dimen.popmenu_width),LinearLayout.LayoutParams.WRAP_CONTENT);
 		// A PopupWindow only closes on an outside touch when it has a background, so this drawable

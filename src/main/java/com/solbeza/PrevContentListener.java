@@ -52,7 +52,7 @@ class PrevContentListener implements OnClickListener {
 						e.printStackTrace();
 					}
 					// saveImg is fetched again from the layout before the icon is changed.
-					content.saveImg=(ImageView)content.findViewById(R.id.saveImg);
+					content.saveImg=content.findViewById(R.id.saveImg);
 					SaveDbHelper dbHelper=new SaveDbHelper(content);
 					SQLiteDatabase db=dbHelper.getWritableDatabase();
 					ContentDao save= new ContentDao(db);

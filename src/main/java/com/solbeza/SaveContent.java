@@ -58,23 +58,23 @@ public class SaveContent extends Activity {
 		title = (String) ((Map) (AppHelper.savedPages.get(positionTwo)))
 				.get("title");
 		
-		pageNumView = (TextView) findViewById(R.id.numText);
+		pageNumView = findViewById(R.id.numText);
 		// Entry index 2 of a 7-item list shows "3/7".
 		pageNumView.setText((positionTwo+1)+"/"+AppHelper.savedPages.size());
 
-		titleView = (TextView) findViewById(R.id.title);
+		titleView = findViewById(R.id.title);
 		titleView.setText(title);
 
-		adLayout = (RelativeLayout) this.findViewById(R.id.adlayout);
-		adLayoutTwo = (RelativeLayout) this.findViewById(R.id.adlayoutTwo);
+		adLayout = this.findViewById(R.id.adlayout);
+		adLayoutTwo = this.findViewById(R.id.adlayoutTwo);
 	
 		// The color is loaded before setBackgroundColor below reads it.
 		AppHelper.backgroundColor = AppHelper.loadColor("color", SaveContent.this);
 
-		backColorImg = (ImageView) findViewById(R.id.backColor);
+		backColorImg = findViewById(R.id.backColor);
 		backColorImg.setOnClickListener(new SaveContentMenuOpenListener(SaveContent.this));
 
-		webView = (WebView) findViewById(R.id.webView);
+		webView = findViewById(R.id.webView);
 		
 		try {
 			webView.loadUrl("file:///android_asset/" + filename);
@@ -92,9 +92,9 @@ public class SaveContent extends Activity {
 		webSettings.setSupportZoom(true);
 		webSettings.setBuiltInZoomControls(true);// 显示放大缩小
 
-		backOneImg = (ImageView) findViewById(R.id.backOneImg);
-		nextOneImg = (ImageView) findViewById(R.id.nextOneImg);
-		fullScreenImg = (ImageView) findViewById(R.id.fullScreenImg);
+		backOneImg = findViewById(R.id.backOneImg);
+		nextOneImg = findViewById(R.id.nextOneImg);
+		fullScreenImg = findViewById(R.id.fullScreenImg);
 		System.out.println("删除广告的标志为："+AppHelper.deleteAd);
 		 // Banners show only while deleteAd is 0.
 		 if(AppHelper.deleteAd == 0){
@@ -114,7 +114,7 @@ public class SaveContent extends Activity {
 		}
 		fullScreenImg.setOnClickListener(new FullscreenToggleListener(SaveContent.this));
 		
-		saveImg = (ImageView) findViewById(R.id.saveImg);
+		saveImg = findViewById(R.id.saveImg);
 		SQLiteDatabase db = new SaveDbHelper(SaveContent.this).getWritableDatabase();
 		// Uses the same title+position key as Content, so a page shows the same favorite state on
 		// both screens.

@@ -57,23 +57,23 @@ public class SearchContent extends Activity {
 				.get("filename");
 		title = (String) ((Map) (AppHelper.searchResults.get(positionTwo)))
 				.get("title");
-		pageNumView = (TextView) findViewById(R.id.numText);
+		pageNumView = findViewById(R.id.numText);
 		// The counter is 1-based against the list size; index 0 of 4 shows "1/4".
 		pageNumView.setText((positionTwo+1)+"/"+AppHelper.searchResults.size());
 		
-		titleView = (TextView) findViewById(R.id.title);
+		titleView = findViewById(R.id.title);
 		titleView.setText(title);
 		
-		adLayout = (RelativeLayout) this.findViewById(R.id.adlayout);
-		adLayoutTwo = (RelativeLayout) this.findViewById(R.id.adlayoutTwo);
+		adLayout = this.findViewById(R.id.adlayout);
+		adLayoutTwo = this.findViewById(R.id.adlayoutTwo);
 
 		// Must run before setBackgroundColor, which reads backgroundColor.
 		AppHelper.backgroundColor = AppHelper.loadColor("color",SearchContent.this);
 
-		backColorImg = (ImageView) findViewById(R.id.backColor);
+		backColorImg = findViewById(R.id.backColor);
 		backColorImg.setOnClickListener(new SearchBackColorListener(SearchContent.this));
 
-		webView = (WebView) findViewById(R.id.webView);
+		webView = findViewById(R.id.webView);
 
 		try {
 			webView.loadUrl("file:///android_asset/" + filename);
@@ -91,9 +91,9 @@ public class SearchContent extends Activity {
 		webSettings.setSupportZoom(true);
 		webSettings.setBuiltInZoomControls(true);// 显示放大缩小
 		
-		backOneImg = (ImageView) findViewById(R.id.backOneImg);
-		nextOneImg = (ImageView) findViewById(R.id.nextOneImg);
-		fullScreenImg = (ImageView) findViewById(R.id.fullScreenImg);
+		backOneImg = findViewById(R.id.backOneImg);
+		nextOneImg = findViewById(R.id.nextOneImg);
+		fullScreenImg = findViewById(R.id.fullScreenImg);
 		System.out.println("删除广告的标志为："+AppHelper.deleteAd);
 		 // A deleteAd other than 0 hides the banners.
 		 if(AppHelper.deleteAd == 0){
@@ -113,7 +113,7 @@ public class SearchContent extends Activity {
 		}
 		fullScreenImg.setOnClickListener(new SearchFullScreenListener(SearchContent.this));
 		
-		saveImg = (ImageView) findViewById(R.id.saveImg);
+		saveImg = findViewById(R.id.saveImg);
 		SQLiteDatabase db = new SaveDbHelper(SearchContent.this).getWritableDatabase();
 		// The key is title followed by position, matching Content and SaveContent. "不存在" marks a
 		// page that is not saved.

@@ -106,7 +106,7 @@ try{
 	}
 
 		private void initMenu() {//初始化方法
-		this.slidingMenu = (SlidingMenu) findViewById(R.id.slidingMenu);
+		this.slidingMenu = findViewById(R.id.slidingMenu);
 		this.slidingMenu.setLeftView(this.getLayoutInflater().inflate(R.layout.left_frame, null));// 左边栏布局
 		this.slidingMenu.setRightView(this.getLayoutInflater().inflate(R.layout.right_frame, null));// 右边栏布局
 		this.slidingMenu.setCenterView(this.getLayoutInflater().inflate(R.layout.center_frame,null));// 中间栏布局

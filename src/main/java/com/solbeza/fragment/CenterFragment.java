@@ -56,12 +56,12 @@ public class CenterFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.center, null);		
-		adLayout = (RelativeLayout)rootView.findViewById(R.id.adlayout);
-		adLayoutTwo = (RelativeLayout)rootView.findViewById(R.id.adlayoutTwo);
-		homeMenuButton = (ImageView)rootView.findViewById(R.id.home_menu);
+		adLayout = rootView.findViewById(R.id.adlayout);
+		adLayoutTwo = rootView.findViewById(R.id.adlayoutTwo);
+		homeMenuButton = rootView.findViewById(R.id.home_menu);
         homeMenuButton.setOnClickListener(new MenuOpenListener(this)); 
         
-		noteText = (TextView)rootView.findViewById(R.id.noteText);
+		noteText = rootView.findViewById(R.id.noteText);
 		noteText.setOnClickListener(new NoteTextClickListener(this));
 		// The placeholder must keep ending with "暂无", because NoteTextClickListener checks that
 		// suffix to detect that there is no reading history.
@@ -72,15 +72,15 @@ public class CenterFragment extends Fragment {
 			noteText.setText(AppHelper.loadString("notetext", getActivity()));
 		}
 		
-		noteButton = (ImageView)rootView.findViewById(R.id.note);
+		noteButton = rootView.findViewById(R.id.note);
         noteButton.setOnClickListener(new NoteButtonClickListener(this));
 		
-		showLeftButton = (ImageView)rootView.findViewById(R.id.showLeft);
-		introButton = (ImageView)rootView.findViewById(R.id.intro);	
-		showRightButton = (ImageView)rootView.findViewById(R.id.showRight);
-		noSaveButton = (ImageView)rootView.findViewById(R.id.no_save);
+		showLeftButton = rootView.findViewById(R.id.showLeft);
+		introButton = rootView.findViewById(R.id.intro);	
+		showRightButton = rootView.findViewById(R.id.showRight);
+		noSaveButton = rootView.findViewById(R.id.no_save);
 		
-		titleText = (TextView)rootView.findViewById(R.id.title);
+		titleText = rootView.findViewById(R.id.title);
 		// Only a subject may be shown at startup. A saved special entry (the last three) falls
 		// back to subject 0, so subjectChapters is always indexed with a subject.
 		position = AppHelper.loadInt("leftposition", getActivity());
@@ -90,7 +90,7 @@ public class CenterFragment extends Fragment {
 
 		titleText.setText(AppHelper.subjectNames[position]);
 		
-		listView = (ListView)rootView.findViewById(R.id.listView);
+		listView = rootView.findViewById(R.id.listView);
 		items = new ArrayList();
 		// num is 1-based for display. The row index stays 0-based, and ListItemClickListener
 		// passes that index on as positiontwo.

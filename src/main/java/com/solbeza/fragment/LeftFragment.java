@@ -33,7 +33,7 @@ public class LeftFragment extends Fragment {
 
 		View v = inflater.inflate(R.layout.left, null);
 
-		listView = (ListView) v.findViewById(R.id.leftListView);
+		listView = v.findViewById(R.id.leftListView);
 		
 		// Builds one row per entry of AppHelper.subjectNames in the same order, so a clicked
 		// position indexes that array directly.

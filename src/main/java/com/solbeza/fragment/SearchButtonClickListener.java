@@ -24,7 +24,7 @@ class SearchButtonClickListener
 public void onClick(View v)
   {
     View searchView = LayoutInflater.from(this.owner.getActivity()).inflate(R.layout.search_layout, null);
-    final EditText input = (EditText)searchView.findViewById(R.id.editText);
+    final EditText input = searchView.findViewById(R.id.editText);
     input.setTextColor(Color.BLACK);
     // The EditText is read by SearchConfirmListener only when OK is pressed.
     new AlertDialog.Builder(this.owner.getActivity()).setIcon(R.drawable.btn_search).setTitle("按标题查").setView(searchView).setPositiveButton("确定", new SearchConfirmListener(this, input)).setNegativeButton("取消", new SearchCancelListener(this)).create().show();

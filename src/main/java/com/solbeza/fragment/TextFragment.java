@@ -31,7 +31,7 @@ public class TextFragment extends Fragment {
 		// attachToRoot is false because the framework adds the returned view to the container
 		// itself.
 		rootView = inflater.inflate(R.layout.normal_fragment, container, false);
-		textView = (TextView) rootView.findViewById(R.id.text);
+		textView = rootView.findViewById(R.id.text);
 		textView.setText(text);
 		return rootView;
 	}
