@@ -2,7 +2,7 @@ package com.solbeza;
 
 public interface ResultCallback {
 		/**
-		 * Reports a result as a course id string and an index.
+		 * Reports the chosen subject's name and its number of chapters.
 		 */
-		void onResult(String courseId, int targetIndex);
+		void onResult(String subjectName, int chapterCount);
 	}

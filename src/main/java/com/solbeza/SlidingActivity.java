@@ -151,8 +151,8 @@ try{
 	}
 
 	@Override
-	public void onResult(String keyword, int num) {
-		centerFragment.showList(keyword,num);
+	public void onResult(String subjectName, int chapterCount) {
+		centerFragment.showList(subjectName,chapterCount);
 		centerFragment.focusNoteText();
 	}
 
