@@ -28,7 +28,7 @@ class AdContextHolder implements a.a.a.b.g
 			}
 
 			@Override
-			public void a(a.a.a.b.k ad, a.a.a.b.j arg1)
+			public void a(a.a.a.b.k ad, a.a.a.b.j error)
 			{
 			}
 

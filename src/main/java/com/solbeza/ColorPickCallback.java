@@ -6,7 +6,7 @@ package com.solbeza;
  */
 class ColorPickCallback implements ColorSelectListener {
 				final ContentMenuListener menu;
-				ColorPickCallback(ContentMenuListener that) { this.menu = that; }
+				ColorPickCallback(ContentMenuListener menu) { this.menu = menu; }
 
 				@Override
 				public void onColorSelected(int color)

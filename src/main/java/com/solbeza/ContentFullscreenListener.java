@@ -8,7 +8,7 @@ import com.highschooltreasurynpr.R;
 
 class ContentFullscreenListener implements OnClickListener {
 		final Content content;
-		ContentFullscreenListener(Content that) { this.content = that; }
+		ContentFullscreenListener(Content content) { this.content = content; }
 
 		@Override
 		public void onClick(View v)

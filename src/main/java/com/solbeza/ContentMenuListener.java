@@ -17,7 +17,7 @@ import com.highschooltreasurynpr.R;
  */
 class ContentMenuListener implements OnClickListener {
 			final Content content;
-			ContentMenuListener(Content that) { this.content = that; }
+			ContentMenuListener(Content content) { this.content = content; }
 
 			@Override
 			public void onClick(View v)

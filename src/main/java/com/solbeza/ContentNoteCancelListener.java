@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 class ContentNoteCancelListener implements DialogInterface.OnClickListener {
 							final ContentMenuListener menu;
-							ContentNoteCancelListener(ContentMenuListener that) { this.menu = that; }
+							ContentNoteCancelListener(ContentMenuListener menu) { this.menu = menu; }
 
 							/**
 							 * Empty body: the button only closes the dialog.

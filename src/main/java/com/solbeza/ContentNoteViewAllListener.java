@@ -5,7 +5,7 @@ import android.content.Intent;
 
 class ContentNoteViewAllListener implements DialogInterface.OnClickListener {
 							final ContentMenuListener menu;
-							ContentNoteViewAllListener(ContentMenuListener that) { this.menu = that; }
+							ContentNoteViewAllListener(ContentMenuListener menu) { this.menu = menu; }
 
 							@Override 
 							public void onClick(DialogInterface dialog, int which) {  

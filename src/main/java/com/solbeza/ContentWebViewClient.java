@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 class ContentWebViewClient extends WebViewClient
 		{
 			final Content content;
-			ContentWebViewClient(Content that) { this.content = that; }
+			ContentWebViewClient(Content content) { this.content = content; }
 
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 class FavoriteCancelListener implements DialogInterface.OnClickListener
 				{
 					final FavoriteToggleListener owner;
-					FavoriteCancelListener(FavoriteToggleListener that) { this.owner = that; }
+					FavoriteCancelListener(FavoriteToggleListener owner) { this.owner = owner; }
 
 					/**
 					 * Empty body: cancelling leaves the favorite row and its icon unchanged.

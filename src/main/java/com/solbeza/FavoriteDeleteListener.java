@@ -10,9 +10,9 @@ class FavoriteDeleteListener implements DialogInterface.OnClickListener
 				{
 					final FavoriteToggleListener owner;
 					private final ContentDao contentDao;
-					FavoriteDeleteListener(FavoriteToggleListener that, ContentDao contentDao)
+					FavoriteDeleteListener(FavoriteToggleListener owner, ContentDao contentDao)
 					{
-						this.owner = that;
+						this.owner = owner;
 						this.contentDao = contentDao;
 					}
 

@@ -16,7 +16,7 @@ import com.highschooltreasurynpr.R;
  */
 class FavoriteToggleListener implements OnClickListener {
 		final Content content;
-		FavoriteToggleListener(Content that) { this.content = that; }
+		FavoriteToggleListener(Content content) { this.content = content; }
 
 		@Override
 		public void onClick(View v) {

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 class MenuDeleteOkListener implements DialogInterface.OnClickListener
 				{
 					final ContentMenuListener menu;
-					MenuDeleteOkListener(ContentMenuListener that) { this.menu = that; }
+					MenuDeleteOkListener(ContentMenuListener menu) { this.menu = menu; }
 
 					@Override
 					public void onClick(DialogInterface dialog, int which)

@@ -5,7 +5,7 @@ import android.view.View.OnClickListener;
 
 class MenuOpenListener implements OnClickListener {
 			final Content content;
-			MenuOpenListener(Content that) { this.content = that; }
+			MenuOpenListener(Content content) { this.content = content; }
 
 			@Override
 			public void onClick(View v)

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 class MenuShowListener implements OnClickListener
 				{
 					final MenuOpenListener opener;
-					MenuShowListener(MenuOpenListener that) { this.opener = that; }
+					MenuShowListener(MenuOpenListener opener) { this.opener = opener; }
 
 					@Override
 					public void onClick(View v)

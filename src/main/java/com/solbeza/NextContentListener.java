@@ -15,7 +15,7 @@ import com.highschooltreasurynpr.R;
  */
 class NextContentListener implements OnClickListener {
 			final Content content;
-			NextContentListener(Content that) { this.content = that; }
+			NextContentListener(Content content) { this.content = content; }
 
 			@Override
 			public void onClick (View v) {

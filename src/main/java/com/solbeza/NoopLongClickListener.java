@@ -6,7 +6,7 @@ import android.view.View.OnLongClickListener;
 class NoopLongClickListener implements OnLongClickListener
 		{
 			final Content content;
-			NoopLongClickListener(Content that) { this.content = that; }
+			NoopLongClickListener(Content content) { this.content = content; }
 
 			@Override
 			public boolean onLongClick(View v)

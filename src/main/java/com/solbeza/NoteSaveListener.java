@@ -16,9 +16,9 @@ class NoteSaveListener implements DialogInterface.OnClickListener {
 							final ContentMenuListener menu;
 							private final EditText input;
 
-							NoteSaveListener(ContentMenuListener that, EditText input)
+							NoteSaveListener(ContentMenuListener menu, EditText input)
 							{
-								this.menu = that;
+								this.menu = menu;
 								this.input = input;
 							}
 

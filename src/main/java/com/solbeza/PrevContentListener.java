@@ -16,7 +16,7 @@ import com.highschooltreasurynpr.R;
  */
 class PrevContentListener implements OnClickListener {
 			final Content content;
-			PrevContentListener(Content that) { this.content = that; }
+			PrevContentListener(Content content) { this.content = content; }
 
 			@Override
 			public void onClick (View v) {

@@ -9,7 +9,7 @@ import android.widget.Toast;
  */
 class SaveBackListener implements OnClickListener {
 	final SaveContent content;
-	SaveBackListener(SaveContent that) { this.content = that; }
+	SaveBackListener(SaveContent content) { this.content = content; }
 
 	@Override
 	public void onClick(View v) {

@@ -16,7 +16,7 @@ import java.util.Map;
  */
 class SaveNextListener implements OnClickListener {
 	final SaveContent content;
-	SaveNextListener(SaveContent that) { this.content = that; }
+	SaveNextListener(SaveContent content) { this.content = content; }
 
 	@Override
 	public void onClick(View v) {

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 class SaveWebViewClient extends WebViewClient
 		{
 			final SaveContent content;
-			SaveWebViewClient(SaveContent that) { this.content = that; }
+			SaveWebViewClient(SaveContent content) { this.content = content; }
 
 			// Every link tap is ignored, so the page stays on its asset.
 			@Override

@@ -16,7 +16,7 @@ import java.util.Map;
  */
 class SearchNextListener implements OnClickListener {
 		final SearchContent content;
-		SearchNextListener(SearchContent that) { this.content = that; }
+		SearchNextListener(SearchContent content) { this.content = content; }
 
 		@Override
 			public void onClick(View v)

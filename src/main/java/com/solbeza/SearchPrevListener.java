@@ -18,7 +18,7 @@ import java.util.Map;
 class SearchPrevListener implements OnClickListener
 		{
 			final SearchContent content;
-			SearchPrevListener(SearchContent that) { this.content = that; }
+			SearchPrevListener(SearchContent content) { this.content = content; }
 
 			@Override
 			public void onClick(View v) {

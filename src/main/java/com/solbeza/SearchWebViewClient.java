@@ -7,7 +7,7 @@ class SearchWebViewClient extends WebViewClient
 		{
 	
 			final SearchContent content;
-			SearchWebViewClient(SearchContent that) { this.content = that; }
+			SearchWebViewClient(SearchContent content) { this.content = content; }
 
 			/**
 			 * Returning true without loading anything ignores every link tap, so the page stays on

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 class TipOkListener implements DialogInterface.OnClickListener {
 						final ContentMenuListener menu;
-						TipOkListener(ContentMenuListener that) { this.menu = that; }
+						TipOkListener(ContentMenuListener menu) { this.menu = menu; }
 
 						/**
 						 * Empty body: the button only closes the dialog.
