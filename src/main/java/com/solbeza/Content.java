@@ -31,7 +31,7 @@ public class Content extends Activity {
 
 	private ImageView backOneImg, nextOneImg;
 	ImageView fullScreenImg, saveImg;
-	PopupMenu helper;
+	PopupMenu popupMenu;
 	private RelativeLayout adLayout, adLayoutTwo;
 	private Intent intent;
 	TextView titleView;

@@ -27,7 +27,7 @@ class ContentMenuListener implements OnClickListener {
 				// CharSequence makes the cast throw.
 				String selectMenuText = (String)textView.getText();
 				// The popup is dismissed before matching, so an unknown label still closes it.
-				content.helper.dismiss();
+				content.popupMenu.dismiss();
 
 				if (selectMenuText.equals("颜色"))
 				{

@@ -14,9 +14,9 @@ class MenuShowListener implements OnClickListener
 						
 						// A new PopupMenu is built on every tap. Its labels must match the strings
 						// ContentMenuListener compares against.
-						opener.content.helper = new PopupMenu(opener.content);
-						opener.content.helper.addItems(new String[]{"颜色", "笔记", "反馈", "优化", "提示"}, opener.content.clickListener);
-						opener.content.helper.showAt(opener.content.backColorImg);
+						opener.content.popupMenu = new PopupMenu(opener.content);
+						opener.content.popupMenu.addItems(new String[]{"颜色", "笔记", "反馈", "优化", "提示"}, opener.content.clickListener);
+						opener.content.popupMenu.showAt(opener.content.backColorImg);
 
 						
 					}

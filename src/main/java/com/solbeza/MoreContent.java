@@ -30,7 +30,7 @@ public class MoreContent extends android.support.v4.app.FragmentActivity impleme
 	List items = new ArrayList();
 	int location;
 	ImageView backColorImg;
-	PopupMenu helper;
+	PopupMenu popupMenu;
 	private String fileName;
 	private String[] questions;
 	private InputStream inputStream;
@@ -69,8 +69,7 @@ public class MoreContent extends android.support.v4.app.FragmentActivity impleme
 		// Fragments are added in file order, so a pager index equals an entry index.
 		while (i < questions.length) {
 
-			TextFragment tf = new TextFragment(questions[i]);
-			items.add(tf);
+			items.add(new TextFragment(questions[i]));
 			i++;
 		}
 		

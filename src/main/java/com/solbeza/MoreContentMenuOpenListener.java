@@ -11,10 +11,10 @@ class MoreContentMenuOpenListener implements View.OnClickListener{
 	public void onClick(View v) {
 		// Builds a fresh PopupMenu on every click; these titles must match the checks in
 		// MoreContentMenuListener.
-		content.helper = new PopupMenu(content);
+		content.popupMenu = new PopupMenu(content);
 		String[] title ={"笔记","全屏"};
-		content.helper.addItems(title, content.clickListener);
-		content.helper.showAt(content.backColorImg);
+		content.popupMenu.addItems(title, content.clickListener);
+		content.popupMenu.showAt(content.backColorImg);
 	}
 	
 }

@@ -23,7 +23,7 @@ public class Note extends Activity {
 
 	ImageView addImg;
 	ImageView noNoteImg;
-	PopupMenu helper;
+	PopupMenu popupMenu;
 	private ListView listView;
 	SimpleAdapter adapter;
 	private List notes;

@@ -11,10 +11,10 @@ class NoteMenuOpenListener implements View.OnClickListener{
 	public void onClick(View v) {
 		// Builds a new PopupMenu anchored at addImg on every click; the titles must match
 		// NoteMenuListener.
-		note.helper = new PopupMenu(note);
+		note.popupMenu = new PopupMenu(note);
 		String[] title ={"添加","提示"};
-		note.helper.addItems(title, note.clickListener);
-		note.helper.showAt(note.addImg);
+		note.popupMenu.addItems(title, note.clickListener);
+		note.popupMenu.showAt(note.addImg);
 	}
 	
 }

@@ -33,7 +33,7 @@ public class SaveContent extends Activity {
 
 	private ImageView backOneImg, nextOneImg;
 	ImageView fullScreenImg, saveImg;
-	PopupMenu helper;
+	PopupMenu popupMenu;
 	private RelativeLayout adLayout, adLayoutTwo;
 	TextView titleView;
 	TextView pageNumView;

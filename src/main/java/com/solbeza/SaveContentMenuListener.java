@@ -24,7 +24,7 @@ class SaveContentMenuListener implements View.OnClickListener{
 		String string = (String) ((TextView) v).getText();
 		// The popup closes before any branch runs, so it also closes for a title that matches
 		// nothing.
-		content.helper.dismiss();
+		content.popupMenu.dismiss();
 		if(string.equals("颜色")){
 			System.out.println("clicktwo");
 			// ColorPickListener applies and stores the chosen color.

@@ -17,9 +17,9 @@ class SearchBackColorListener implements View.OnClickListener{
 			@Override
 			public void onClick(View v) {
 				// These five titles must match the checks in SearchClickListener.
-				content.helper = new PopupMenu(content);
-				content.helper.addItems(new String[]{"颜色","笔记","反馈","优化","提示"}, content.clickListener);
-				content.helper.showAt(content.backColorImg);
+				content.popupMenu = new PopupMenu(content);
+				content.popupMenu.addItems(new String[]{"颜色","笔记","反馈","优化","提示"}, content.clickListener);
+				content.popupMenu.showAt(content.backColorImg);
 			}
 		});
 	}

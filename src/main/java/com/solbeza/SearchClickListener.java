@@ -27,7 +27,7 @@ class SearchClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		String string = ((TextView) v).getText().toString();
-		content.helper.dismiss();
+		content.popupMenu.dismiss();
 		if(string.equals("颜色")){
 			// The chosen color is applied to the page and stored.
 			content.colorDialog = new ColorPickerDialog(content,AppHelper.backgroundColor,"点击中间确定颜色哦！", new ColorSelectListener() {

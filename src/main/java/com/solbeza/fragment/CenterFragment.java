@@ -166,9 +166,9 @@ public class CenterFragment extends Fragment {
 				noSaveButton.setVisibility(View.INVISIBLE);
 			}else if (position == AppHelper.subjectNames.length - 2) {
 				introButton.setVisibility(View.INVISIBLE);
-				ContentDao contentDaoImpl = 
+				ContentDao contentDao = 
 						new ContentDao(new SaveDbHelper(getActivity()).getWritableDatabase());
-				AppHelper.savedPages = contentDaoImpl.querySaves(0);			
+				AppHelper.savedPages = contentDao.querySaves(0);			
 				if (AppHelper.savedPages.size()>0) {			
 					for(int i=0;i<AppHelper.savedPages.size();i++){
 						HashMap<String,Object> map = new HashMap<String,Object>();
